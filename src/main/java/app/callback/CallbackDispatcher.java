@@ -1,0 +1,345 @@
+package app.callback;
+
+import android.content.ClipData;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.activity.BaseWebActivity;
+import com.activity.CsCenterActivity;
+import com.activity.FindIdActivity;
+import com.activity.JoinActivity;
+import com.activity.JoinStatusActivity;
+import com.activity.LoginActivity;
+import com.activity.MissionCompleteActivity;
+import com.activity.MyMobileNumActivity;
+import com.activity.PhotoMissionActivity;
+import com.activity.ReportActivity;
+import com.activity.RzEventActivity;
+import com.activity.RzEventListActivity;
+import com.activity.WebViewActivity;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.appevents.internal.FileDownloadTask;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.brabetec.rz.item.MemberBasicResp;
+
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+
+import api.ResultCallback;
+import dialog.ConfirmDialog;
+
+import org.json.JSONObject;
+
+public final class CallbackDispatcher implements ActivityResultCallback, GraphRequest.GraphJSONObjectCallback, ResultCallback, ConfirmDialog.ConfirmListener, FileDownloadTask.Callback, LoginClient.OnCompletedListener, SynchronizationGuard.CriticalSection {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDismiss() {
+        switch (kind) {
+            case 7: {
+                MyMobileNumActivity activity = (MyMobileNumActivity) target;
+                int defaultRequestCode = MyMobileNumActivity.DEFAULT_REQUEST_CODE;
+                Objects.requireNonNull(activity);
+                try {
+                    ConfirmDialog confirmDialog = activity.confirmDialog;
+                    String tag = confirmDialog.tag;
+                    confirmDialog.tag = null;
+                    if ("resetMobileNum".equals(tag)) {
+                        activity.finishWithResult(true);
+                        activity.finish();
+                    }
+
+                    activity.confirmDialog.hide();
+                } catch (Exception e) {
+                }
+                break;
+            }
+            case 9: {
+                ReportActivity activity = (ReportActivity) target;
+                int defaultCode = ReportActivity.defaultCode;
+                Objects.requireNonNull(activity);
+                try {
+                    ConfirmDialog confirmDialog = activity.confirmDialog;
+                    String tag = confirmDialog.tag;
+                    confirmDialog.tag = null;
+                    confirmDialog.hide();
+                    if ("addReportSuccess".equals(tag)) {
+                        activity.finish();
+                    }
+                } catch (Exception ignore) {
+                }
+                break;
+            }
+            default: {
+                BaseWebActivity activity = (BaseWebActivity) target;
+                Objects.requireNonNull(activity);
+                try {
+                    activity.confirmDialog.hide();
+                } catch (Exception ignore) {
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (kind) {
+            case 0: {
+                CsCenterActivity activity = (CsCenterActivity) target;
+                ActivityResult activityResult = (ActivityResult) result;
+                int requestCode = CsCenterActivity.REQUEST_CODE;
+                Objects.requireNonNull(activity);
+                try {
+                    if (activityResult.getResultCode() == -1) {
+                        Intent data = activityResult.getData();
+                        if (data != null && data.getBooleanExtra("dataChanged", false)) {
+                            activity.dataChanged = true;
+                        }
+                    }
+                } catch (Exception e) {
+                    // ignore
+                }
+                break;
+            }
+            case 1: {
+                FindIdActivity activity = (FindIdActivity) target;
+                ActivityResult activityResult = (ActivityResult) result;
+                int defaultRequestCode = FindIdActivity.REQUEST_CODE;
+                Objects.requireNonNull(activity);
+                try {
+                    int resultCode = activityResult.getResultCode();
+                } catch (Exception e) {
+                    // ignore
+                }
+                break;
+            }
+            case 3: {
+                JoinStatusActivity activity = (JoinStatusActivity) target;
+                ActivityResult actResult = (ActivityResult) result;
+                int requestCode = JoinStatusActivity.JOIN_STATUS_FLAG;
+                Objects.requireNonNull(activity);
+                try {
+                    if (actResult.getResultCode() == -1) {
+                        Intent data = actResult.getData();
+                        if (data != null && data.getBooleanExtra("dataChanged", false)) {
+                            activity.dataChanged = true;
+                        }
+                    }
+                } catch (Exception e) {
+                    // ignore
+                }
+                break;
+            }
+            case 6: {
+                MissionCompleteActivity activity = (MissionCompleteActivity) target;
+                ActivityResult actResult = (ActivityResult) result;
+                int defaultCode = MissionCompleteActivity.DEFAULT_REQUEST_CODE;
+                Objects.requireNonNull(activity);
+                break;
+            }
+            case 8: {
+                PhotoMissionActivity activity = (PhotoMissionActivity) target;
+                ActivityResult actResult = (ActivityResult) result;
+                int uploadRequestCode = PhotoMissionActivity.DEFAULT_CODE;
+                Objects.requireNonNull(activity);
+                try {
+                    if (actResult.getResultCode() == -1) {
+                        Intent dataResult = actResult.getData();
+                        if (activity.cameraImageUri != null) {
+                            activity.filePathCallback.onReceiveValue(new Uri[]{activity.cameraImageUri});
+                            activity.filePathCallback = null;
+                            activity.cameraImageUri = null;
+                        } else {
+                            Log.d("DEBUG", "result gallery " + dataResult);
+                            Log.d("DEBUG", "mFilePathCallback " + activity.filePathCallback);
+                            if (dataResult == null) {
+                                activity.filePathCallback.onReceiveValue(null);
+                            } else {
+                                ClipData clipData = dataResult.getClipData();
+                                if (clipData != null && clipData.getItemCount() > 0) {
+                                    int count = clipData.getItemCount();
+                                    Uri[] uris = new Uri[count];
+                                    for (int i = 0; i < count; ++i) {
+                                        Uri uri = clipData.getItemAt(i).getUri();
+                                        String path;
+                                        if (TextUtils.equals("content", uri.getScheme())) {
+                                            Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
+                                            if (cursor != null) {
+                                                cursor.moveToFirst();
+                                                path = cursor.getString(0);
+                                                cursor.close();
+                                            } else {
+                                                path = null;
+                                            }
+                                        } else {
+                                            path = uri.getPath();
+                                        }
+                                        uris[i] = Uri.parse("file:///" + path);
+                                    }
+                                    Log.d("DEBUG", "uris! " + uris);
+                                    activity.filePathCallback.onReceiveValue(uris);
+                                } else {
+                                    Log.d("DEBUG", "data.getData()! " + dataResult.getData());
+                                    activity.filePathCallback.onReceiveValue(new Uri[]{dataResult.getData()});
+                                }
+                            }
+                        }
+                    } else {
+                        activity.filePathCallback.onReceiveValue(null);
+                    }
+
+                    activity.filePathCallback = null;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 11: {
+                RzEventActivity activity = (RzEventActivity) target;
+                ActivityResult actResult = (ActivityResult) result;
+                int defaultCode = RzEventActivity.defaultCode;
+                Objects.requireNonNull(activity);
+                try {
+                    if (actResult.getResultCode() == -1) {
+                        Intent data = actResult.getData();
+                        if (data != null) {
+                            if (data.getBooleanExtra("callLogin", false)) {
+                                Intent resultIntent = activity.getIntent();
+                                resultIntent.putExtra("sender", "rzEvent");
+                                resultIntent.putExtra("callLogin", true);
+                                activity.setResult(-1, resultIntent);
+                                activity.finish();
+                            } else if (data.getBooleanExtra("dataChanged", false)) {
+                                activity.dataChanged = true;
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    // ignore
+                }
+                break;
+            }
+            case 12: {
+                RzEventListActivity activity = (RzEventListActivity) target;
+                ActivityResult actResult = (ActivityResult) result;
+                int defaultRequestCode = RzEventListActivity.defaultCode;
+                Objects.requireNonNull(activity);
+                try {
+                    if (actResult.getResultCode() == -1) {
+                        Intent data = actResult.getData();
+                        if (data != null && data.getBooleanExtra("dataChanged", false)) {
+                            activity.dataChanged = true;
+                        }
+                    }
+                } catch (Exception e) {
+                    // ignore
+                }
+                break;
+            }
+            case 13: {
+                WebViewActivity activity = (WebViewActivity) target;
+                ActivityResult actResult = (ActivityResult) result;
+                int defaultCode = WebViewActivity.defaultCode;
+                activity.finish();
+                break;
+            }
+            default: {
+                n5.l_2 callback = (n5.l_2) target;
+                ActivityResult activityResult = (ActivityResult) result;
+                LoginFragment.b(callback, activityResult);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onCompleted(JSONObject object, GraphResponse response) {
+        JoinActivity.FacebookProfileCallback callback = (JoinActivity.FacebookProfileCallback) target;
+        Objects.requireNonNull(callback);
+        try {
+            if (object != null) {
+                String email = object.optString("email");
+                callback.activity.snsEmailAddress = email;
+                callback.activity.startJoinFlow();
+            }
+
+            int defaultCode = JoinActivity.DEFAULT_CODE;
+            callback.activity.hideProgress();
+            callback.activity.facebookLoginManager.logOut();
+        } catch (Exception ex) {
+            int defaultCode = JoinActivity.DEFAULT_CODE;
+            callback.activity.hideProgress();
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        switch (kind) {
+            case 4: {
+                LoginActivity.LoginCallback callback = (LoginActivity.LoginCallback) target;
+                MemberBasicResp resp = (MemberBasicResp) result;
+                LoginActivity activity = callback.activity;
+                int defaultState = LoginActivity.DEFAULT_STATE;
+                activity.handleLoginResponse(resp);
+                break;
+            }
+            default: {
+                LoginActivity.FallbackCallback callback = (LoginActivity.FallbackCallback) target;
+                MemberBasicResp resp = (MemberBasicResp) result;
+                LoginActivity activity = callback.activity;
+                int defaultState = LoginActivity.DEFAULT_STATE;
+                activity.handleLoginResponse(resp);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onComplete(File input) {
+        ModelManager.TaskHandler.Companion companion = null;
+        companion.a((List) target, input);
+    }
+
+    @Override
+    public final void onCompleted(LoginClient.Result result) {
+        LoginFragment fragment = (LoginFragment)target;
+        LoginFragment.a(fragment, result);
+    }
+
+    @Override
+    public final Object execute() {
+        switch (kind) {
+            case 17:
+                return ((ClientHealthMetricsStore) target).loadClientMetrics();
+            case 18:
+                return ((EventStore) target).cleanUp();
+            case 19:
+                return Uploader.i(((Uploader) target));
+            default:{
+                return WorkInitializer.a(((WorkInitializer) target));
+            }
+        }
+    }
+}

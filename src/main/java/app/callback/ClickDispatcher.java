@@ -1,0 +1,62 @@
+package app.callback;
+
+import android.view.View;
+
+import com.activity.AlarmNoticeActivity;
+import com.facebook.internal.WebDialog;
+import com.facebook.login.DeviceAuthDialog;
+import com.brabetec.rz.R;
+
+import java.util.Objects;
+
+import dialog.ConfirmDialog;
+
+/**
+ * One click listener type for several views; kind picks the target type, and any kind above 2
+ * treats the target as a ConfirmDialog.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                AlarmNoticeActivity alarmNoticeActivity = (AlarmNoticeActivity) this.target;
+                kind = AlarmNoticeActivity.REQUEST_CODE;
+                alarmNoticeActivity.finish();
+                break;
+            case 1:
+                WebDialog.a((WebDialog) this.target, view);
+                break;
+            case 2:
+                DeviceAuthDialog.e((DeviceAuthDialog) this.target, view);
+                break;
+            default:
+                ConfirmDialog dialog = (ConfirmDialog) this.target;
+                kind = ConfirmDialog.DEFAULT_STYLE;
+                Objects.requireNonNull(dialog);
+
+                try {
+                    // Only the positive button confirms; every other view in the dialog counts as
+                    // cancel.
+                    if (view.getId() == R.id.positive_btn) {
+                        if (dialog.confirmListener != null) {
+                            dialog.confirmListener.onConfirm();
+                        }
+                    } else if (dialog.cancelListener != null) {
+                        dialog.cancelListener.onDismiss();
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.callback;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorIgnoreHandler implements Function1 {
+
+    public final int kind;
+
+    public static final ErrorIgnoreHandler IGNORE_JOIN_0 = new ErrorIgnoreHandler(0);
+    public static final ErrorIgnoreHandler IGNORE_JOIN_1 = new ErrorIgnoreHandler(1);
+    public static final ErrorIgnoreHandler IGNORE_JOIN_2 = new ErrorIgnoreHandler(2);
+    public static final ErrorIgnoreHandler IGNORE_JOIN_3 = new ErrorIgnoreHandler(3);
+    public static final ErrorIgnoreHandler IGNORE_LOGIN_0 = new ErrorIgnoreHandler(4);
+    public static final ErrorIgnoreHandler IGNORE_LOGIN_1 = new ErrorIgnoreHandler(5);
+    public static final ErrorIgnoreHandler IGNORE_LOGIN_2 = new ErrorIgnoreHandler(6);
+    public static final ErrorIgnoreHandler IGNORE_LOGIN_3 = new ErrorIgnoreHandler(7);
+
+    public ErrorIgnoreHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object e_) {
+        switch (kind) {
+            case 0: {
+                Throwable error = (Throwable)e_;
+                return null;
+            }
+            case 1: {
+                Throwable error = (Throwable)e_;
+                return null;
+            }
+            case 2: {
+                Throwable error = (Throwable)e_;
+                return null;
+            }
+            case 3: {
+                Throwable error = (Throwable)e_;
+                return null;
+            }
+            case 4: {
+                Throwable error = (Throwable)e_;
+                return null;
+            }
+            case 5: {
+                Throwable error = (Throwable)e_;
+                return null;
+            }
+            case 6: {
+                Throwable error = (Throwable)e_;
+                return null;
+            }
+            default: {
+                Throwable error = (Throwable)e_;
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.gif;
+
+import y2.DecodeFormat;
+import y2.Option;
+
+/**
+ * Options to apply when decoding Gifs.
+ */
+public final class GifOptions {
+
+    /**
+     * A constant indicating the format for bitmaps
+     */
+    public static final Option<DecodeFormat> decodeFormat =
+            Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DecodeFormat",
+                    DecodeFormat.PREFER_ARGB_8888);
+    /**
+     * A constant indicating whether or not to disable animation for gifs
+     */
+    public static final Option<Boolean> disableAnimation =
+            Option.memory("com.bumptech.glide.load.resource.gif.GifOptions.DisableAnimation",
+                    Boolean.FALSE);
+}

@@ -1,0 +1,111 @@
+package com.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.callback.ActivityCancelListener;
+import app.callback.CallbackDispatcher;
+
+import com.brabetec.rz.R;
+
+import p4.JsBridge;
+
+/**
+ * Web screen for the user's mobile number; it always returns RESULT_OK with dataChanged set to
+ * false from the paths shown here.
+ */
+public class MyMobileNumActivity extends BaseWebActivity {
+	public static final int DEFAULT_REQUEST_CODE;
+	public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
+		@Override
+		public void onPageLoaded() {
+		}
+
+		@Override
+		public void onDataChanged() {
+		}
+
+		@Override
+		public void onReload() {
+		}
+
+		// Page close sets the result but does not finish; the user still has to leave the screen.
+		@Override
+		public void onClose() {
+			try {
+				MyMobileNumActivity.this.finishWithResult(false);
+			} catch (Exception e) {
+			}
+		}
+
+		@Override
+		public void onStartActivity(Intent intent) {
+		}
+
+		@Override
+		public void onPopupClose(boolean isPopupOpen) {
+		}
+
+		@Override
+		public void onQueryStr(String query) {
+		}
+	};
+
+	@SuppressLint("SetJavaScriptEnabled")
+	public final void initWebView() {
+		this.webView = this.findViewById(R.id.web_view);
+		// Confirm and cancel on the dialog are routed to helper callbacks with this activity as
+		// owner.
+		this.confirmDialog.confirmListener = new CallbackDispatcher(this, 7);
+		this.confirmDialog.setOnCancelListener(new ActivityCancelListener(this, 1));
+		JsBridge bridge = new JsBridge(this);
+		bridge.listener = this.bridgeListener;
+		bridge.dialog = this.confirmDialog;
+		this.webView.addJavascriptInterface(bridge, "Android");
+		this.webView.setOverScrollMode(2);
+		this.webView.setVerticalScrollBarEnabled(false);
+		this.webView.setHorizontalScrollBarEnabled(false);
+		this.webView.getSettings().setJavaScriptEnabled(true);
+	}
+
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		try {
+			this.setContentView(R.layout.activity_simple_web);
+			this.initWebView();
+			this.webView.loadUrl("https://service.example/web//myMobileNum?os=android");
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	/**
+	 * Despite its name, this only sets the result; callers must call finish themselves, as
+	 * onBackPressed does.
+	 */
+	public final void finishWithResult(boolean dataChanged) {
+		Intent intent = this.getIntent();
+		intent.putExtra("sender", "myMobileNum");
+		intent.putExtra("dataChanged", dataChanged);
+		this.setResult(-1, intent);
+	}
+
+	@Override
+	public final void onBackPressed() {
+		try {
+			this.finishWithResult(false);
+			this.finish();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	}
+
+	static {
+		DEFAULT_REQUEST_CODE = 0;
+	}
+}

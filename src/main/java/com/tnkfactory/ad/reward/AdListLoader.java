@@ -1,0 +1,149 @@
+package com.tnkfactory.ad.reward;
+
+import android.content.Context;
+
+import com.tnkfactory.ad.AdListType;
+import com.tnkfactory.ad.Logger;
+import com.tnkfactory.framework.vo.ValueObject;
+
+/**
+ * 광고 리스트를 요청하여 가져오는 클래스
+ */
+public class AdListLoader
+{
+	/**
+	 * PPI 리스트 로드
+	 * @param context android context object
+	 * @return 광고 리스트 (실패시 빈 리스트)
+	 */
+	public static PpiAdItemList loadPpiItems(final Context context, int the_offerwall_id, int the_inv_cd)
+	{
+		// The list is created up front, so every failure path still returns an empty list and
+		// never null.
+		PpiAdItemList itemList = new PpiAdItemList();
+
+		try
+		{
+			ValueObject rtnVo = IconStore.getInstance(context).getAdListener().requestAdListByType(context, the_offerwall_id, the_inv_cd);
+			if (rtnVo != null && rtnVo.size() > 0)
+			{
+				// Header Msg 영역 
+				itemList.setHeaderMessage(rtnVo.getString("hdr_msg"));
+				
+				//PPI 전용 모델
+				PpiAdItem ad = null;
+				for (int index = 0; index < rtnVo.size(); index++)
+				{
+					ad = new PpiAdItem(rtnVo.getRowAsVo(index));
+					itemList.add(ad);
+				}
+			}
+			// refresh runs even when the response is empty. If it throws, the items already added
+			// are still returned.
+			itemList.refresh(context);
+		}
+		catch (Throwable e)
+		{
+			Logger.e(e.toString());
+		}
+
+		return itemList;
+	}
+	
+	/**
+	 * Uses the fixed PPI list type code, and gives no offerwall id.
+	 */
+	public static AdItemList loadPpiList(final Context context, int the_inv_cd)
+	{
+		AdItemList itemList = new AdItemList();
+		try
+		{
+			ValueObject rtnVo = IconStore.getInstance(context).getAdListener().requestAdList(context, AdListType.PPI.getCode(), the_inv_cd);
+
+			if (rtnVo != null && rtnVo.size() > 0)
+			{
+				// Header Msg 영역 
+				itemList.setHeaderMessage(rtnVo.getString("hdr_msg"));
+				
+				AdItem ad = null;
+				for (int index = 0; index < rtnVo.size(); index++)
+				{
+					ad = new AdItem(rtnVo.getRowAsVo(index));
+					itemList.add(ad);
+				}
+			}
+			// refresh is called on success and also when there are no rows.
+			itemList.refresh(context);
+		}
+		catch (Throwable e)
+		{
+			Logger.e(e.toString());
+		}
+
+		return itemList;
+	}
+	
+	public static AdItemList loadAdList(final Context context, int the_offerwall_id, int the_ad_type, int the_inv_cd, int the_sub_cnt)
+	{
+		AdItemList itemList = new AdItemList();
+		try
+		{
+			ValueObject rtnVo = IconStore.getInstance(context).getAdListener().requestOfferList(context, the_offerwall_id, the_ad_type, the_inv_cd, the_sub_cnt);
+
+			if (rtnVo != null && rtnVo.size() > 0)
+			{
+				// Header Msg 영역 
+				itemList.setHeaderMessage(rtnVo.getString("hdr_msg"));
+				
+				AdItem ad = null;
+				for (int index = 0; index < rtnVo.size(); index++)
+				{
+					ad = new AdItem(rtnVo.getRowAsVo(index));
+					itemList.add(ad);
+				}
+			}
+			itemList.refresh(context);
+		}
+		catch (Throwable e)
+		{
+			Logger.e(e.toString());
+		}
+
+		return itemList;
+	}
+	
+	/**
+	 * Paged keyword search. The index, fetch count and sort are passed unchanged to
+	 * requestAdDetail.
+	 */
+	public static AdItemList loadAdListByKeyword(final Context context, int the_offerwall_id, int the_ad_type, String the_keyword, int the_index, int the_fetch, String the_sort)
+	{
+		AdItemList itemList = new AdItemList();
+		try
+		{
+			ValueObject rtnVo = IconStore.getInstance(context).getAdListener()
+					.requestAdDetail(context, the_offerwall_id, the_ad_type, the_keyword, the_index, the_fetch, the_sort);
+
+			if (rtnVo != null && rtnVo.size() > 0)
+			{
+				// Header Msg 영역 
+				itemList.setHeaderMessage(rtnVo.getString("hdr_msg"));
+				
+				AdItem ad = null;
+				for (int index = 0; index < rtnVo.size(); index++)
+				{
+					ad = new AdItem(rtnVo.getRowAsVo(index));
+					itemList.add(ad);
+				}
+			}
+			itemList.refresh(context);
+		}
+		catch (Throwable e)
+		{
+			Logger.e(e.toString());
+		}
+
+		return itemList;
+	}
+	
+}

@@ -1,0 +1,30 @@
+package com.tnkfactory.ad.reward;
+
+import android.content.Context;
+
+/**
+ * Deferred two-argument call chosen by kind. Kind 0 needs an AdTaskStep and a Context; any other
+ * value needs an AdLoader and an AdItem, otherwise the casts fail.
+ */
+public final class PairTaskRunnable implements Runnable {
+	public final int kind;
+
+	public final Object first;
+	public final Object second;
+
+	public PairTaskRunnable(final Object paramObject1, final Object paramObject2, final int paramInt) {
+		kind = paramInt;
+		first = paramObject1;
+		second = paramObject2;
+	}
+
+	public final void run() {
+		switch (kind) {
+		case 0:
+			AdTaskStep.launch((AdTaskStep) first, (Context) second);
+			break;
+		default:
+			AdLoader.onItemLoaded((AdLoader) first, (AdItem) second);
+		}
+	}
+}

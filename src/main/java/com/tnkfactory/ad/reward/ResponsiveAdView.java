@@ -1,0 +1,92 @@
+package com.tnkfactory.ad.reward;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.tnkfactory.ad.AdListType;
+import com.tnkfactory.ad.TnkLayout;
+
+/**
+ * 검색 목록 레이아웃
+ */
+@SuppressLint("ViewConstructor")
+public class ResponsiveAdView extends AdWallListView {
+
+	public String searchKeyword = "";
+
+	/**
+	 * Search checking is switched on here, so this view always runs in search mode.
+	 */
+	public ResponsiveAdView(Activity _activity, TnkLayout _layout, boolean loadImm, AdListType listType, int listHeight) {
+		super(_activity, _layout, loadImm, listType, listHeight);
+		setCheckSearch(true);
+	}
+
+	/**
+	 * 검색어 설정
+	 * @param keyword 검색어
+	 * @param page 페이지
+	 */
+	public void search(String keyword, int page) {
+		// 검색어 저장
+		searchKeyword = keyword;
+
+		// 페이지 기록
+		pageNumsByKey.put(sortKey, page);
+
+		// 검색 목록 불러오기
+		loadSearchList(activity, 100, page, 4, 0, keyword);
+	}
+
+	@Override
+	public void onSearchRefresh(AdItemList result) {
+		// With an empty or null keyword, the list is left as it is and only a toast is shown.
+		if (!TextUtils.isEmpty(searchKeyword)) {
+			resetList(activity);
+
+			getCurrentItems().clear();
+
+			// 목록 불러오기
+			loadSearchList(activity, 100, getPageNum(), 4, 0, searchKeyword);
+		} else {
+			Toast.makeText(activity, "검색어를 입력해 주세요", Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	@Override
+	public void onResultsLoaded(AdItemList result) {
+		// A null result starts a fresh load for the current page and keyword instead of clearing
+		// the displayed items.
+		if (result == null) {
+			loadSearchList(activity, 100, getPageNum(), 4, 0, searchKeyword);
+		} else {
+			displayedItems.clear();
+
+			// A page with fewer than 50 items counts as the last one. With 50 items a placeholder
+			// of viewType 99 is appended, with 49 it is not.
+			boolean isLastPage = (result.size() < 50);
+
+			prepareItems(result);
+			addItems(result);
+
+			if (!isLastPage) {
+				AdItem placeholder = new AdItem();
+				placeholder.viewType = 99;
+				displayedItems.add(placeholder);
+			}
+			updatePointAmount();
+
+			updateState();
+		}
+	}
+
+	@Override
+	public void loadSearchList(Context context, int count, int page, int kind, int flag, String keyword) {
+		// Every call starts its own loader thread.
+		new SearchLoadThread(this, context, count, page, kind, flag, keyword).start();
+	}
+
+}

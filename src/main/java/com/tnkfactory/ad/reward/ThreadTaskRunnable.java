@@ -1,0 +1,28 @@
+package com.tnkfactory.ad.reward;
+
+/**
+ * Runs one of two step callbacks chosen by kind. The thread must be an AdLoaderStep for kind 0 and
+ * an AdTaskStep for any other value, or the cast throws ClassCastException.
+ */
+public final class ThreadTaskRunnable implements Runnable {
+	
+	public final int kind;
+	public final Thread thread;
+	
+	public ThreadTaskRunnable(final Thread paramThread, final int paramInt) {
+		this.kind = paramInt;
+		this.thread = paramThread;
+	}
+
+	@Override
+	public final void run() {
+		switch (kind) {
+		case 0:
+			AdLoaderStep.invalidateAdapterOf((AdLoaderStep) thread);
+			break;
+		default:
+			AdTaskStep.complete((AdTaskStep) thread);
+			break;
+		}
+	}
+}

@@ -1,0 +1,645 @@
+package webbridge;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.webkit.JavascriptInterface;
+
+import androidx.emoji2.text.e;
+
+import app.callback.ProgressRunnable;
+
+import com.activity.AlarmActivity;
+import com.activity.AlarmNoticeActivity;
+import com.activity.CampaignActivity;
+import com.activity.CsAskActivity;
+import com.activity.CsCenterActivity;
+import com.activity.CsNoticeActivity;
+import com.activity.FindPasswdActivity;
+import com.activity.IntroActivity;
+import com.activity.JoinActivity;
+import com.activity.JoinStatusActivity;
+import com.activity.LoginActivity;
+import com.activity.MainActivity;
+import com.activity.MessageActivity;
+import com.activity.MessageOldActivity;
+import com.activity.MissionActivity;
+import com.activity.MissionCompleteActivity;
+import com.activity.MissionOldActivity;
+import com.activity.MyAskDetailActivity;
+import com.activity.MyMobileNumActivity;
+import com.activity.MyPageActivity;
+import com.activity.PhotoMissionActivity;
+import com.activity.ReplyActivity;
+import com.activity.ReportActivity;
+import com.activity.RzEventActivity;
+import com.activity.RzEventListActivity;
+import com.activity.TermsActivity;
+import com.activity.WebViewActivity;
+
+import dialog.ConfirmDialog;
+
+import tasks.DialogShowRunnable;
+
+@SuppressLint("unused")
+public final class JsBridge {
+  public Activity activity;
+  public Context context;
+  public JsBridgeListener listener;
+  public ConfirmDialog progressHelper;
+
+  public interface JsBridgeListener {
+    void onBack();
+
+    void onDataChanged();
+
+    void onHideProgress();
+
+    void onOpenPopup(boolean isOpen);
+
+    void onResult(String str);
+
+    void onShowProgress();
+
+    void onStartIntent(Intent intent);
+  }
+
+  public JsBridge(Context context2) {
+    this.context = context2;
+    this.activity = (Activity) context2;
+  }
+
+  public final String getQueryParam(String key, String queryStr) {
+    try {
+      String[] queryParams = queryStr.split("&");
+      for (String queryParam : queryParams) {
+        if (queryParam.contains(key + "=")) {
+          String[] temp = queryParam.split("=");
+          if (temp.length > 0) {
+            return temp[1];
+          }
+        }
+      }
+      return null;
+    } catch (Exception e) {
+      e.printStackTrace();
+      return null;
+    }
+  }
+
+  @JavascriptInterface
+  public void closeWindow() {
+    Activity activity2 = this.activity;
+    if (activity2 != null) {
+      activity2.finish();
+    }
+  }
+
+  @JavascriptInterface
+  public void closeWithResult(String queryStr) {
+    Log.d("!!!", "!!!!");
+    if (this.listener != null) {
+      Log.d("!!!", "!!!!");
+      this.listener.onResult(queryStr);
+    }
+  }
+
+  @JavascriptInterface
+  public void dataChanged() {
+    if (this.listener != null) {
+      this.listener.onDataChanged();
+    }
+  }
+
+  @JavascriptInterface
+  public void dialogShow(final String title) {
+    try {
+      this.activity.runOnUiThread(new DialogShowRunnable(this, title, 17));
+    } catch (Exception e) {
+    }
+  }
+
+  @JavascriptInterface
+  public void dialogShow(final String title, final String subTitle) {
+    try {
+      this.activity.runOnUiThread(new e(this, title, subTitle, 4));
+    } catch (Exception e) {
+    }
+  }
+
+  @JavascriptInterface
+  public void hideProgressBar() {
+    if (this.listener != null) {
+      this.listener.onHideProgress();
+    }
+  }
+
+  @JavascriptInterface
+  public void isOpenPopup(final boolean isOpen) {
+    this.activity.runOnUiThread(new ProgressRunnable(this, isOpen, 4));
+  }
+
+  @JavascriptInterface
+  public void onClickBackButton() {
+    try {
+      this.activity.runOnUiThread(new ListenerCallRunnable(this, 1));
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    this.activity.finish();
+  }
+
+  @JavascriptInterface
+  public void onClickBackButton(String sender) {
+    if ("noAmin".equals(sender)) {
+      this.activity.runOnUiThread(new ListenerCallRunnable(this, 0));
+      return;
+    }
+    onClickBackButton();
+  }
+
+  @JavascriptInterface
+  public void share(String msg) {
+    try {
+      ((ClipboardManager) this.context.getSystemService("clipboard"))
+          .setPrimaryClip(
+              ClipData.newPlainText("rzclipboard", msg));
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  @JavascriptInterface
+  public void showProgressBar() {
+    if (this.listener != null) {
+      this.listener.onShowProgress();
+    }
+  }
+
+  /**
+   * Opens the screen named by taskName. isIntent hands the intent to the listener instead of
+   * starting it here, isFadeYn finishes this activity afterwards and needDelYn adds a fade
+   * transition to that finish.
+   */
+  @JavascriptInterface
+  public void startActivity(String taskName, final String queryStr) {
+    Intent activityIntent;
+    long id;
+    int progressId;
+    Log.i("taskName : ", taskName + " : " + queryStr);
+
+    boolean needDelYn = false;
+    boolean isIntent = false;
+    boolean isFadeYn = true;
+    if (taskName.equals("Login")) {
+      activityIntent = new Intent(this.context, LoginActivity.class);
+
+      if ("from=main".equals(queryStr)) {
+        needDelYn = false;
+        isIntent = true;
+        isFadeYn = false;
+        activityIntent.putExtra("fromMain", true);
+      }
+    } else if (taskName.equals("Join")) {
+      activityIntent = new Intent(this.context, JoinActivity.class);
+      if ("from=main".equals(queryStr)) {
+        needDelYn = false;
+        isIntent = true;
+        isFadeYn = false;
+        activityIntent.putExtra("fromMain", true);
+      }
+    } else if (taskName.equals("Main")) {
+      activityIntent = new Intent(this.context, MainActivity.class);
+    } else if (taskName.equals("MessageAlarm") || taskName.equals("Message")) {
+      if (queryStr != null && !queryStr.trim().isEmpty()) {
+        String idStr = getQueryParam("messageId", queryStr);
+        try {
+          id = Long.parseLong(idStr.trim());
+        } catch (Exception e2) {
+          id = -1;
+          e2.printStackTrace();
+        }
+      } else {
+        id = -1;
+      }
+      if (id < 0) {
+        return;
+      }
+      if (id == 0) {
+        Intent intent = this.activity.getIntent();
+        intent.putExtra("sender", "alarm");
+        intent.putExtra("redirect", "message");
+        intent.putExtra("redirectParam", 0);
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
+        return;
+      }
+      activityIntent = new Intent(this.context, MessageActivity.class);
+      activityIntent.putExtra("messageId", queryStr);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("MessageOld")) {
+      if (queryStr != null && !queryStr.trim().isEmpty()) {
+        String idStr2 = getQueryParam("messageId", queryStr);
+        try {
+          Long.parseLong(idStr2.trim());
+        } catch (Exception e3) {
+          e3.printStackTrace();
+        }
+      }
+      activityIntent = new Intent(this.context, MessageOldActivity.class);
+      activityIntent.putExtra("messageId", queryStr);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("MissionAlarm") || taskName.equals("Mission")) {
+      if (queryStr != null && !queryStr.trim().isEmpty()) {
+        String idStr3 = getQueryParam("missionId", queryStr);
+        try {
+          id = Long.parseLong(idStr3.trim());
+        } catch (Exception e4) {
+          id = -1;
+          e4.printStackTrace();
+        }
+      } else {
+        id = -1;
+      }
+      if (id < 0) {
+        return;
+      }
+      if (id == 0) {
+        Intent intent2 = this.activity.getIntent();
+        intent2.putExtra("sender", "alarm");
+        intent2.putExtra("redirect", "mission");
+        intent2.putExtra("redirectParam", 0);
+        this.activity.setResult(-1, intent2);
+        this.activity.finish();
+        return;
+      }
+      activityIntent = new Intent(this.context, MissionActivity.class);
+      activityIntent.putExtra("missionId", queryStr);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("MissionOld")) {
+      if (queryStr != null && !queryStr.trim().isEmpty()) {
+        String idStr4 = getQueryParam("missionId", queryStr);
+        try {
+          Long.parseLong(idStr4.trim());
+        } catch (Exception e5) {
+          e5.printStackTrace();
+        }
+      }
+      activityIntent = new Intent(this.context, MissionOldActivity.class);
+      activityIntent.putExtra("missionId", queryStr);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("MissionJoinSuccess")) {
+      activityIntent = new Intent(this.context, MissionCompleteActivity.class);
+      activityIntent.putExtra("queryStr", queryStr);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("PhotoMission")) {
+      if (queryStr != null && !queryStr.trim().isEmpty()) {
+        String idStr5 = getQueryParam("missionId", queryStr);
+        String partIdStr = getQueryParam("participationId", queryStr);
+        id = -1;
+        try {
+          id = Long.parseLong(idStr5.trim());
+          if (!(partIdStr != null) || !(!partIdStr.trim().isEmpty())) {
+            progressId = 0;
+          } else {
+            progressId = Integer.parseInt(partIdStr);
+          }
+        } catch (Exception e6) {
+          e6.printStackTrace();
+          progressId = 0;
+        }
+      } else {
+        progressId = 0;
+        id = -1;
+      }
+      if (id <= 0) {
+        return;
+      }
+      activityIntent = new Intent(this.context, PhotoMissionActivity.class);
+      activityIntent.putExtra("missionId", queryStr);
+      if (progressId > 0) {
+        activityIntent.putExtra("participationId", progressId);
+      }
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("Campaign")) {
+      if (queryStr != null && !queryStr.trim().isEmpty()) {
+        String idStr6 = getQueryParam("campaignId", queryStr);
+        try {
+          id = Long.parseLong(idStr6.trim());
+        } catch (Exception e7) {
+          id = -1;
+          e7.printStackTrace();
+        }
+      } else {
+        id = -1;
+      }
+      if (id < 0) {
+        return;
+      }
+      if (id == 0) {
+        Intent intent3 = this.activity.getIntent();
+        intent3.putExtra("sender", "alarm");
+        intent3.putExtra("redirect", "campaign");
+        intent3.putExtra("redirectParam", 0);
+        this.activity.setResult(-1, intent3);
+        this.activity.finish();
+        return;
+      }
+      activityIntent = new Intent(this.context, CampaignActivity.class);
+      activityIntent.putExtra("campaignId", queryStr);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("Alarm")) {
+      activityIntent = new Intent(this.context, AlarmActivity.class);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("MyPage")) {
+      activityIntent = new Intent(this.context, MyPageActivity.class);
+      if (queryStr != null && queryStr.contains("start=")) {
+        String startStr = getQueryParam("start", queryStr);
+        if ("badge".equals(startStr)) {
+          String idStr7 = getQueryParam("badgeId", queryStr);
+          int badgeId = 0;
+          try {
+            badgeId = Integer.parseInt(idStr7.trim());
+          } catch (Exception e8) {
+            e8.printStackTrace();
+          }
+          activityIntent.putExtra("start", "badge");
+          activityIntent.putExtra("badgeId", badgeId);
+        } else if ("reward".equals(startStr)) {
+          String idStr8 = getQueryParam("rewardId", queryStr);
+          int rewardId = 0;
+          try {
+            rewardId = Integer.parseInt(idStr8.trim());
+          } catch (Exception e9) {
+            e9.printStackTrace();
+          }
+          activityIntent.putExtra("start", "reward");
+          activityIntent.putExtra("rewardId", rewardId);
+        } else if ("point".equals(startStr)) {
+          activityIntent.putExtra("start", "point");
+        }
+      }
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("RzEventAlarm") || taskName.equals("RzEvent")) {
+      activityIntent = new Intent(this.context, RzEventActivity.class);
+      if (queryStr != null) {
+        String eventIdStr = getQueryParam("eventId", queryStr);
+        Log.d("!!!!!!!!!!!", queryStr);
+        try {
+          id = Long.parseLong(eventIdStr.trim());
+        } catch (Exception e10) {
+          id = 0;
+          e10.printStackTrace();
+        }
+      } else {
+        id = 0;
+      }
+      if (id <= 0) {
+        return;
+      }
+      activityIntent.putExtra("eventId", queryStr);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("RzEventList")) {
+      activityIntent = new Intent(this.context, RzEventListActivity.class);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("ParticipationStatus")) {
+      activityIntent = new Intent(this.context, JoinStatusActivity.class);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("CsCenter")) {
+      activityIntent = new Intent(this.context, CsCenterActivity.class);
+      if (queryStr != null) {
+        if (queryStr.contains("start=notice")) {
+          activityIntent.putExtra("start", "notice");
+        } else if (queryStr.contains("start=faq")) {
+          activityIntent.putExtra("start", "faq");
+          if (queryStr.contains("fromMain=true")) {
+            activityIntent.putExtra("fromMain", true);
+          }
+        }
+      }
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("Notice")) {
+      if (queryStr != null && !queryStr.trim().isEmpty()) {
+        String noticeIdStr = getQueryParam("noticeId", queryStr);
+        try {
+          progressId = Integer.parseInt(noticeIdStr.trim());
+        } catch (Exception e11) {
+          progressId = 0;
+          e11.printStackTrace();
+        }
+      } else {
+        progressId = 0;
+      }
+      if (progressId > 0) {
+        activityIntent = new Intent(this.context, CsNoticeActivity.class);
+        activityIntent.putExtra("noticeId", progressId);
+        needDelYn = false;
+        isIntent = false;
+        isFadeYn = false;
+      } else {
+        return;
+      }
+    } else if (taskName.equals("Inquiry")) {
+      activityIntent = new Intent(this.context, CsAskActivity.class);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("MyInquiry")) {
+      if (queryStr != null && !queryStr.trim().isEmpty()) {
+        String askIdStr = getQueryParam("askId", queryStr);
+        try {
+          id = Long.parseLong(askIdStr.trim());
+        } catch (Exception e12) {
+          id = 0;
+          e12.printStackTrace();
+        }
+      } else {
+        id = 0;
+      }
+      if (id <= 0) {
+        return;
+      }
+      activityIntent = new Intent(this.context, MyAskDetailActivity.class);
+      activityIntent.putExtra("askId", id);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("Terms")) {
+      if (queryStr != null && !queryStr.trim().isEmpty()) {
+        String termsIdStr = getQueryParam("termsId", queryStr);
+        try {
+          progressId = Integer.parseInt(termsIdStr.trim());
+        } catch (Exception e13) {
+          progressId = 0;
+          e13.printStackTrace();
+        }
+      } else {
+        progressId = 0;
+      }
+      if (progressId > 0) {
+        activityIntent = new Intent(this.context, TermsActivity.class);
+        activityIntent.putExtra("termsId", progressId);
+        needDelYn = false;
+        isIntent = false;
+        isFadeYn = false;
+      } else {
+        return;
+      }
+    } else if (taskName.equals("FindPasswd")) {
+      activityIntent = new Intent(this.context, FindPasswdActivity.class);
+      activityIntent.putExtra("noLogin", true);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("MyMobileNum")) {
+      activityIntent = new Intent(this.context, MyMobileNumActivity.class);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("Reply")) {
+      int replyType;
+      int targetId2;
+      if (queryStr == null || queryStr.trim().isEmpty()) {
+        replyType = 0;
+        id = 0;
+        targetId2 = 0;
+      } else {
+        String replyTypeStr = getQueryParam("replyType", queryStr);
+        String targetIdStr = getQueryParam("targetId", queryStr);
+        String targetId2Str = getQueryParam("targetId2", queryStr);
+        replyType = 0;
+        try {
+          replyType = Integer.parseInt(replyTypeStr.trim());
+          id = Long.parseLong(targetIdStr.trim());
+          try {
+            targetId2 = Integer.parseInt(targetId2Str.trim());
+          } catch (Exception e15) {
+            e15.printStackTrace();
+            targetId2 = 0;
+          }
+        } catch (Exception e14) {
+          e14.printStackTrace();
+          id = 0;
+          targetId2 = 0;
+        }
+      }
+      if (replyType <= 0 || id <= 0) {
+        return;
+      }
+      activityIntent = new Intent(this.context, ReplyActivity.class);
+      activityIntent.putExtra("replyType", replyType);
+      activityIntent.putExtra("targetId", id);
+      activityIntent.putExtra("targetId2", targetId2);
+      needDelYn = false;
+      isIntent = true;
+      isFadeYn = false;
+    } else if (taskName.equals("Report")) {
+      activityIntent = new Intent(this.context, ReportActivity.class);
+      activityIntent.putExtra("queryStr", queryStr);
+      needDelYn = false;
+      isIntent = false;
+      isFadeYn = false;
+    } else if (taskName.equals("Tutorial")) {
+      activityIntent = new Intent(this.context, IntroActivity.class);
+      activityIntent.putExtra("fromMain", true);
+      needDelYn = false;
+      isIntent = false;
+      isFadeYn = false;
+    } else if (taskName.equals("Logout")) {
+      SharedPreferences.Editor editor = this.context.getSharedPreferences("rz_pref", 0).edit();
+      editor.remove("memberId");
+      editor.remove("loginToken");
+      editor.remove("rememberMe");
+      editor.remove("tmpLoginId");
+      editor.remove("tmpLoginToken");
+      editor.remove("loginStatus");
+      editor.remove("fcmDeviceToken");
+      editor.apply();
+      activityIntent = new Intent(this.context, IntroActivity.class);
+      // new task that clears the existing one
+      activityIntent.setFlags(268468224);
+      needDelYn = true;
+    } else if (taskName.equals("Web")) {
+      Log.d("얼쓰", "web ???" + taskName);
+      String url = getQueryParam("url", queryStr);
+      activityIntent = new Intent(this.context, WebViewActivity.class);
+      activityIntent.putExtra("url", url);
+      needDelYn = false;
+      isIntent = false;
+      isFadeYn = false;
+    } else if (taskName.equals("ReportViewAlarm")) {
+      activityIntent = new Intent(this.context, AlarmNoticeActivity.class);
+      activityIntent.putExtra("queryStr", queryStr);
+      needDelYn = false;
+      isIntent = false;
+      isFadeYn = false;
+    } else {
+      Log.d("얼쓰", "????" + taskName);
+      return;
+    }
+    if (isIntent) {
+      if (this.listener != null) {
+        this.listener.onStartIntent(activityIntent);
+      }
+    } else {
+      this.activity.startActivity(activityIntent);
+    }
+    if (isFadeYn) {
+      if (needDelYn) {
+        this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+      }
+      this.activity.finish();
+    }
+  }
+
+  @JavascriptInterface
+  public void startNewTask(String taskName) {
+    Log.i("taskNames : ", taskName);
+  }
+
+  @JavascriptInterface
+  public void startNewTask(String taskName, String queryStr) {
+    Log.i("taskNames : ", taskName + queryStr);
+  }
+
+  @JavascriptInterface
+  public void startNewTask(String taskName, String queryStr, String viewType) {
+    Log.i("taskNames : ", taskName + queryStr + viewType);
+  }
+
+  @JavascriptInterface
+  public void startNewTask(String taskName, String queryStr, String viewType, String extraInfo) {
+    Log.i("taskNames : ", taskName + queryStr + viewType + extraInfo);
+  }
+}
