@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 /**
  * The mode decides how layout is cast when clicked. Mode 0 needs an AdWallView, any other value an
- * AdWallListView, or the click throws ClassCastException.
+ * AdLoader, or the click throws ClassCastException.
  */
 public final class ActionClickListener implements View.OnClickListener {
 	public final int mode;
@@ -27,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
 			break;
 
 		default:
-			AdWallListView.openSearchFrom((AdWallListView) layout, activity, view);
+			((AdLoader) layout).openSearchActivity(activity, view);
 		}
 	}
 

@@ -34,7 +34,7 @@ class DetailAdLayout extends AdLayout {
 
 	private View[]	actionViews		= null;
 
-	private AdWallListView	detailParent = null;
+	private AdLoader	detailParent = null;
 	private ImageView		featureImage = null; 			//대표이미지
 	private Bitmap			featureBitmap = null;
 	private boolean			contentShown = false;
@@ -1007,7 +1007,7 @@ class DetailAdLayout extends AdLayout {
 		confirm.setOnClickListener(action);
 	}
 
-	public void setParentLayout(AdWallListView parent) {
+	public void setParentLayout(AdLoader parent) {
 		this.detailParent = parent;
 	}
 

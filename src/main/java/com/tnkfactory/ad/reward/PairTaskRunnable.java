@@ -3,7 +3,7 @@ package com.tnkfactory.ad.reward;
 import android.content.Context;
 
 /**
- * Deferred two-argument call chosen by kind. Kind 0 needs an AdTaskStep and a Context; any other
+ * Deferred two-argument call chosen by kind. Kind 0 needs a SearchLoadThread and a Context; any other
  * value needs an AdLoader and an AdItem, otherwise the casts fail.
  */
 public final class PairTaskRunnable implements Runnable {
@@ -21,10 +21,10 @@ public final class PairTaskRunnable implements Runnable {
 	public final void run() {
 		switch (kind) {
 		case 0:
-			AdTaskStep.launch((AdTaskStep) first, (Context) second);
+			SearchLoadThread.runShowNoSearchResult((SearchLoadThread) first, (Context) second);
 			break;
 		default:
-			AdLoader.onItemLoaded((AdLoader) first, (AdItem) second);
+			((AdLoader) first).showDetailView((AdItem) second);
 		}
 	}
 }

@@ -13,7 +13,7 @@ import com.tnkfactory.ad.TnkLayout;
  * 검색 목록 레이아웃
  */
 @SuppressLint("ViewConstructor")
-public class ResponsiveAdView extends AdWallListView {
+public class ResponsiveAdView extends AdLoader {
 
 	public String searchKeyword = "";
 
@@ -42,10 +42,10 @@ public class ResponsiveAdView extends AdWallListView {
 	}
 
 	@Override
-	public void onSearchRefresh(AdItemList result) {
+	public void handleLoadedItems(AdItemList result) {
 		// With an empty or null keyword, the list is left as it is and only a toast is shown.
 		if (!TextUtils.isEmpty(searchKeyword)) {
-			resetList(activity);
+			showProgress(activity);
 
 			getCurrentItems().clear();
 
@@ -57,7 +57,7 @@ public class ResponsiveAdView extends AdWallListView {
 	}
 
 	@Override
-	public void onResultsLoaded(AdItemList result) {
+	public void setItems(AdItemList result) {
 		// A null result starts a fresh load for the current page and keyword instead of clearing
 		// the displayed items.
 		if (result == null) {
@@ -66,20 +66,20 @@ public class ResponsiveAdView extends AdWallListView {
 			displayedItems.clear();
 
 			// A page with fewer than 50 items counts as the last one. With 50 items a placeholder
-			// of viewType 99 is appended, with 49 it is not.
+			// of adType 99 is appended, with 49 it is not.
 			boolean isLastPage = (result.size() < 50);
 
-			prepareItems(result);
-			addItems(result);
+			sortItems(result);
+			collectDisplayedItems(result);
 
 			if (!isLastPage) {
 				AdItem placeholder = new AdItem();
-				placeholder.viewType = 99;
+				placeholder.adType = 99;
 				displayedItems.add(placeholder);
 			}
 			updatePointAmount();
 
-			updateState();
+			hideProgress();
 		}
 	}
 

@@ -31,7 +31,7 @@ class SearchLoadThread extends Thread {
 
     @Override
     public void run() {
-        owner.updateState();
+        owner.hideProgress();
 
         // This fetch blocks, which is why it runs on this thread rather than the main one.
         AdItemList items = AdItemList.createListWithLabel(context, count, page, owner.sortKey, kind, flag, keyword);
@@ -53,7 +53,7 @@ class SearchLoadThread extends Thread {
 
                 // Items are added before the handler is signalled, so the list is already filled
                 // when the handler reads it.
-                owner.resultHandler.sendEmptyMessage(0);
+                owner.refreshHandler.sendEmptyMessage(0);
 
                 new Handler(Looper.getMainLooper()).post(new ThreadTaskRunnable(SearchLoadThread.this, 1));
             }
@@ -68,7 +68,7 @@ class SearchLoadThread extends Thread {
             } else {
                 owner.getCurrentItems().addAll(items);
 
-                owner.resultHandler.sendEmptyMessage(0);
+                owner.refreshHandler.sendEmptyMessage(0);
             }
 
         }

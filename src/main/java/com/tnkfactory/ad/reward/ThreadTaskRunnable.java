@@ -2,7 +2,7 @@ package com.tnkfactory.ad.reward;
 
 /**
  * Runs one of two step callbacks chosen by kind. The thread must be an AdLoaderStep for kind 0 and
- * an AdTaskStep for any other value, or the cast throws ClassCastException.
+ * a SearchLoadThread for any other value, or the cast throws ClassCastException.
  */
 public final class ThreadTaskRunnable implements Runnable {
 	
@@ -18,10 +18,10 @@ public final class ThreadTaskRunnable implements Runnable {
 	public final void run() {
 		switch (kind) {
 		case 0:
-			AdLoaderStep.invalidateAdapterOf((AdLoaderStep) thread);
+			((AdLoaderStep) thread).invalidateAdapter();
 			break;
 		default:
-			AdTaskStep.complete((AdTaskStep) thread);
+			SearchLoadThread.runInvalidateAdapter((SearchLoadThread) thread);
 			break;
 		}
 	}

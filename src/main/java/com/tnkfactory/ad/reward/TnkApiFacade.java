@@ -118,12 +118,12 @@ public class TnkApiFacade {
 
 	public static boolean hasDetailView(Activity activity) {
 
-		return AdWallListView.getCurrentDetailView(activity) != null;
+		return AdLoader.getCurrentDetailView(activity) != null;
 	}
 
 	public static void closeDetailView(Activity activity) {
 
-		AdWallListView.removeCurrentDetailView(activity);
+		AdLoader.removeCurrentDetailView(activity);
 	}
 
 	public static final void sendEvent(Context context, String sdpKey, String eventKey) {

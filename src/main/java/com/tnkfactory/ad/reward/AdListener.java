@@ -1,4 +1,4 @@
-package com.tnkfactory.ad.rwd;
+package com.tnkfactory.ad.reward;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

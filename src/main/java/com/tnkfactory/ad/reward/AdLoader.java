@@ -1,4 +1,4 @@
-package com.tnkfactory.ad.rwd;
+package com.tnkfactory.ad.reward;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -470,7 +470,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         }
     }
 
-    private void openSearchActivity(Activity activity, View view) {
+    void openSearchActivity(Activity activity, View view) {
         Intent intent = new Intent(activity.getApplicationContext(), RwdCpsSearchActivity.class);
         intent.putExtra("extra_adlist_layout", this.layout);
         intent.addFlags(872415232);
@@ -714,7 +714,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         showDetailView(adItem);
     }
 
-    private void showDetailView(AdItem adItem) {
+    void showDetailView(AdItem adItem) {
         // On error the adapter reloads and no detail view is added.
         String errorMessage = adItem.getErrorMessage();
         if (errorMessage != null) {
@@ -875,7 +875,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     }
 
     private void openMarketAsync(final AdItem adItem) {
-        findCurrentView(this.context);
+        showProgress(this.context);
         new Thread() {
             @Override // java.lang.Thread, java.lang.Runnable
             public void run() {
@@ -898,7 +898,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     }
 
     private void requestDetail(final AdItem adItem) {
-        findCurrentView(this.context);
+        showProgress(this.context);
         new Thread() {
             @Override // java.lang.Thread, java.lang.Runnable
             public void run() {
@@ -1189,7 +1189,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     }
 
     public void handleLoadedItems(AdItemList items) {
-        findCurrentView(this.context);
+        showProgress(this.context);
         // An empty list for the selected category triggers a keyword search load with an empty
         // keyword. Otherwise the cached items are shown directly.
         if (items.size() == 0) {
@@ -1292,7 +1292,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             showClosePopup(getResources().getConfiguration().orientation);
             return;
         }
-        findCurrentView(this.context);
+        showProgress(this.context);
         // A null activity keeps the previously stored one, so the no-argument overloads do not
         // clear it.
         if (activity != null) {

@@ -1,4 +1,4 @@
-package com.tnkfactory.ad.rwd;
+package com.tnkfactory.ad.reward;
 
 import android.content.Context;
 import android.os.Handler;
@@ -25,7 +25,7 @@ class AdLoaderStep extends Thread {
         this.keyword = keyword;
     }
 
-    private void invalidateAdapter() {
+    void invalidateAdapter() {
         this.loader.adapter.notifyDataSetInvalidated();
     }
 
