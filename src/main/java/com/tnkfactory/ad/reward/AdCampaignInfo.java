@@ -368,14 +368,14 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 		// into retCode 99.
 		try
 		{
-			AdListener adListener = IconStore.getInstance(context).getAdListener();
+			AdListener adListener = AdManager.getInstance(context).getAdListener();
 			
 			long itemId = campaignItems.get(0).itemId;
 			int itemNo = campaignItems.get(0).itemNo;
 			long firstInstallTime = Utils.getPackageFirstInstallTime(context, this.appPackage);
-			// Sends the value CachePrefs holds for this appId as an identifier along with the
+			// Sends the value AdPrefs holds for this appId as an identifier along with the
 			// attendance pay request.
-			long tmpIdentifier = CachePrefs.getLong(context, this.appId);
+			long tmpIdentifier = AdPrefs.getAttendDate(context, this.appId);
 			ValueObject rtnVo = adListener.requestPayForAttend(context, this.appId, itemId, itemNo, firstInstallTime, tmpIdentifier);
 			
 			if (rtnVo != null && rtnVo.size() != 0)
@@ -414,7 +414,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 		{
 			// Unlike reloadCampaign, this does not call resolveVideoUrl, so videoUrl stays exactly
 			// as parsed.
-			ValueObject rtnVo = IconStore.getInstance(context).getAdListener().requestAdAction(context, appId, offerwall_id);
+			ValueObject rtnVo = AdManager.getInstance(context).getAdListener().requestAdAction(context, appId, offerwall_id);
 
 			if (rtnVo != null && rtnVo.size() != 0)
 			{
@@ -452,7 +452,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 		try
 		{
 			// No null check on the response. A null rtnVo throws, and the catch maps that to 99.
-			ValueObject rtnVo = IconStore.getInstance(context).getAdListener().requestTrackingLog(context, appId, the_offerwall_id, the_ad_id, the_inv_cd);
+			ValueObject rtnVo = AdManager.getInstance(context).getAdListener().requestTrackingLog(context, appId, the_offerwall_id, the_ad_id, the_inv_cd);
 
 			this.retCode = rtnVo.getInt("ret_cd");
 			this.retMessage = rtnVo.getString("ret_msg");
@@ -575,7 +575,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 	{
 		try
 		{
-			AdListener adListener = IconStore.getInstance(context).getAdListener();
+			AdListener adListener = AdManager.getInstance(context).getAdListener();
 			long itemId = campaignItems.get(0).itemId;
 			ValueObject rtnVo = adListener.requestPayment(context, this.appId, itemId);
 			
@@ -610,7 +610,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 	{
 		try
 		{
-			ValueObject rtnVo = IconStore.getInstance(context).getAdListener().requestInstallReport(context, appId, offerwall_id, this.actionId);
+			ValueObject rtnVo = AdManager.getInstance(context).getAdListener().requestInstallReport(context, appId, offerwall_id, this.actionId);
 
 			if (rtnVo != null && rtnVo.size() != 0)
 			{
@@ -651,7 +651,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 		try
 		{
 			// Passes the actionId from the last parse, which is -1 if no action has been parsed.
-			ValueObject rtnVo = IconStore.getInstance(context).getAdListener().requestCompleteAction(context, appId, the_offerwall_id, the_ad_id, the_inv_cd, this.actionId);
+			ValueObject rtnVo = AdManager.getInstance(context).getAdListener().requestCompleteAction(context, appId, the_offerwall_id, the_ad_id, the_inv_cd, this.actionId);
 			
 			this.retCode = rtnVo.getInt("ret_cd");
 			this.retMessage = rtnVo.getString("ret_msg");
@@ -787,7 +787,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 	{
 		try
 		{
-			AdListener adListener = IconStore.getInstance(context).getAdListener();
+			AdListener adListener = AdManager.getInstance(context).getAdListener();
 			ValueObject rtnVo = adListener.requestAppInfo(context, this.appId);
 			
 			if (rtnVo != null && rtnVo.size() != 0)
@@ -795,14 +795,14 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 				this.retCode = rtnVo.getInt("ret_cd");
 				this.retMessage = rtnVo.getString("ret_msg");
 				
-				// Both 0 and 4 store the same install marker in CachePrefs under this appId.
+				// Both 0 and 4 store the same install marker in AdPrefs under this appId.
 				switch(this.retCode)
 				{
 				case 0:
-					CachePrefs.putValue(context, String.valueOf(appId), 3, "__tnk_install_", null);
+					AdPrefs.hasFlagSet(context, String.valueOf(appId), 3, "__tnk_install_", null);
 					break;
 				case 4:
-					CachePrefs.putValue(context, String.valueOf(appId), 3, "__tnk_install_", null);
+					AdPrefs.hasFlagSet(context, String.valueOf(appId), 3, "__tnk_install_", null);
 					break;
 				default:
 				}
@@ -855,7 +855,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 	{
 		try
 		{
-			AdListener listener = IconStore.getInstance(ctx).getAdListener();
+			AdListener listener = AdManager.getInstance(ctx).getAdListener();
 			// Both branches read the first campaign item. An empty list throws, and the exception
 			// is only logged.
 			if(this.adType == 1 ) {

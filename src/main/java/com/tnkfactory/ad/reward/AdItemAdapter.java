@@ -44,7 +44,7 @@ class AdItemAdapter extends BaseAdapter
 	/**
 	 * Returns the number of items.
 	 */
-	public int getDataSize() {
+	public int getItemCount() {
 		return items == null ? 0 : items.size();
 	}
 	
@@ -60,7 +60,7 @@ class AdItemAdapter extends BaseAdapter
 		this.listener = listener;
 	}
 
-	public void setLayout(TnkAdItemLayout layout) {
+	public void setItemLayout(TnkAdItemLayout layout) {
 		this.layout = layout;
 	}
 	
@@ -87,23 +87,23 @@ class AdItemAdapter extends BaseAdapter
 		}
 	}
 	
-	public void pauseImageLoading() {
+	public void pauseLoaders() {
 		imageLoader.pause();
 	}
 	
-	public void pauseFeatureImageLoading() {
+	public void clearLoaders() {
 		featureImageLoader.pause();
 	}
 	
-	public void resumeImageLoading() {
+	public void resumeLoaders() {
 		imageLoader.resume();
 	}
 	
-	public void resumeFeatureImageLoading() {
+	public void startLoaders() {
 		featureImageLoader.resume();
 	}
 	
-	public void reloadItems() {
+	public void reload() {
 		if (items == null) {
 			return;
 		}

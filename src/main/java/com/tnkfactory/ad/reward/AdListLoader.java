@@ -24,7 +24,7 @@ public class AdListLoader
 
 		try
 		{
-			ValueObject rtnVo = IconStore.getInstance(context).getAdListener().requestAdListByType(context, the_offerwall_id, the_inv_cd);
+			ValueObject rtnVo = AdManager.getInstance(context).getAdListener().requestAdListByType(context, the_offerwall_id, the_inv_cd);
 			if (rtnVo != null && rtnVo.size() > 0)
 			{
 				// Header Msg 영역 
@@ -58,7 +58,7 @@ public class AdListLoader
 		AdItemList itemList = new AdItemList();
 		try
 		{
-			ValueObject rtnVo = IconStore.getInstance(context).getAdListener().requestAdList(context, AdListType.PPI.getCode(), the_inv_cd);
+			ValueObject rtnVo = AdManager.getInstance(context).getAdListener().requestAdList(context, AdListType.PPI.getCode(), the_inv_cd);
 
 			if (rtnVo != null && rtnVo.size() > 0)
 			{
@@ -88,7 +88,7 @@ public class AdListLoader
 		AdItemList itemList = new AdItemList();
 		try
 		{
-			ValueObject rtnVo = IconStore.getInstance(context).getAdListener().requestOfferList(context, the_offerwall_id, the_ad_type, the_inv_cd, the_sub_cnt);
+			ValueObject rtnVo = AdManager.getInstance(context).getAdListener().requestOfferList(context, the_offerwall_id, the_ad_type, the_inv_cd, the_sub_cnt);
 
 			if (rtnVo != null && rtnVo.size() > 0)
 			{
@@ -121,7 +121,7 @@ public class AdListLoader
 		AdItemList itemList = new AdItemList();
 		try
 		{
-			ValueObject rtnVo = IconStore.getInstance(context).getAdListener()
+			ValueObject rtnVo = AdManager.getInstance(context).getAdListener()
 					.requestAdDetail(context, the_offerwall_id, the_ad_type, the_keyword, the_index, the_fetch, the_sort);
 
 			if (rtnVo != null && rtnVo.size() > 0)

@@ -145,7 +145,7 @@ class AdListener extends BaseApi {
     public ValueObject requestTrackingLog(Context context, long adId, int trackingType, int adsId, String dealKey) {
 
         loadAdvertisingId(context, request);
-        String sessionKey = request.getSessionKey();
+        String sessionKey = request.sessionKey;
         Object ret = call(AdConstants.decode(AdConstants.INFO_SERVICE), AdConstants.decode(AdConstants.TRACKING_LOG_METHOD), new Object[]{request.toValueObject(context), adId, sessionKey, trackingType, adsId, dealKey});
         return (ValueObject) ret;
     }
@@ -426,7 +426,7 @@ class AdListener extends BaseApi {
 
 
     public void setSessionKey(String sessionKey) {
-        request.setSessionKey(sessionKey);
+        request.sessionKey = sessionKey;
     }
 
 
@@ -489,7 +489,7 @@ class AdListener extends BaseApi {
                 }
                 // The limited flag is updated only when id info was returned; otherwise it keeps
                 // its last value.
-                request.limited = idInfo.isLimited();
+                request.adidLimit = idInfo.isLimited();
             }
         } catch (Exception e) {
             Logger.e("GAID " + context.getPackageName() + ": " + e.getMessage());
@@ -1012,7 +1012,7 @@ class AdListener extends BaseApi {
                     return;
                 }
                 try {
-                    ValueObject vo = request.getStartVo(context);
+                    ValueObject vo = request.buildResultRequest(context);
                     HashMap<String, Object> extraParams = null;
                     if (this.overrideAppId != null) {
                         extraParams = new HashMap<String, Object>();
@@ -1032,7 +1032,7 @@ class AdListener extends BaseApi {
 
             loadAdvertisingId(context, request);
             try {
-                ValueObject vo = request.getTrackingVo(context);
+                ValueObject vo = request.buildResultBase(context);
                 call(AdConstants.decode(AdConstants.TRACKING_SERVICE), AdConstants.decode(AdConstants.REFERRER_TRACKING_METHOD), new Object[]{vo});
             } catch (Exception e) {
                 Logger.e("RTR " + e);

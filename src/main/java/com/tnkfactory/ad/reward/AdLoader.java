@@ -165,15 +165,15 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     private boolean headerAdded = false;
     private AdListListener listener2 = new AdListListener() {
         @Override // com.tnkfactory.ad.popup.AdListListener
-        public void onScroll(int count) {
+        public void onProgress(int count) {
         }
 
         @Override // com.tnkfactory.ad.popup.AdListListener
-        public void onScrollStateChanged(int scrollState) {
+        public void onError(int scrollState) {
         }
 
         @Override // com.tnkfactory.ad.popup.AdListListener
-        public void onLoadMore() {
+        public void onDone() {
             AdLoader.this.loadNextPage();
         }
     };
@@ -316,7 +316,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         } else {
             layoutParams = new RelativeLayout.LayoutParams(-1, -1);
         }
-        View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(this.adWallLayout.layoutId, (ViewGroup) null);
+        View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(this.adWallLayout.layout_2, (ViewGroup) null);
         inflate.setLayoutParams(layoutParams);
         addView(inflate);
         // The header is added before the adapter is set in setListAdapter, as ListView requires
@@ -394,14 +394,14 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             @Override // android.widget.AbsListView.OnScrollListener
             public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 if (AdLoader.this.listener2 != null) {
-                    AdLoader.this.listener2.onScrollStateChanged(scrollState);
+                    AdLoader.this.listener2.onError(scrollState);
                 }
             }
 
             @Override // android.widget.AbsListView.OnScrollListener
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (AdLoader.this.listener2 != null) {
-                    AdLoader.this.listener2.onScroll(totalItemCount);
+                    AdLoader.this.listener2.onProgress(totalItemCount);
                 }
             }
         });

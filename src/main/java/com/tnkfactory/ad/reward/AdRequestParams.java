@@ -6,11 +6,11 @@ import android.os.Build;
 import com.tnkfactory.framework.vo.ValueObject;
 
 /**
- * Per-request values gathered for the ad server. buildRequest and buildResultRequest turn them
+ * Per-request values gathered for the ad server. toValueObject and buildResultRequest turn them
  * into a ValueObject. Flags are sent as "Y"/"N" strings.
  */
 class AdRequestParams {
-    public String adId = null;
+    public String advertisingId = null;
     public String appPackage = null;            // 앱 패키지
     public String appVersion = null;            // 앱 버전
     public String osVersion = null;             // OS 버전
@@ -61,6 +61,15 @@ class AdRequestParams {
     public float imageScale = 1.0f;
     public String errorMessage = null;
 
+    // Session
+    public String appKey = null;
+    public String sessionId = null;
+    public boolean trackingEnabled = true;
+    public int configInt = 0;
+    public int adCategory = 0;
+    public int sdkVersion = 0;
+    public String userGroup = null;
+
     public AdRequestParams() {
     }
 
@@ -88,10 +97,30 @@ class AdRequestParams {
         this.gdpr = gdpr;
     }
 
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public void setConfigInt(int configInt) {
+        this.configInt = configInt;
+    }
+
+    public void setAdCategory(int adCategory) {
+        this.adCategory = adCategory;
+    }
+
+    public void setSdkVersion(int sdkVersion) {
+        this.sdkVersion = sdkVersion;
+    }
+
+    public void setUserGroup(String userGroup) {
+        this.userGroup = userGroup;
+    }
+
     /**
      * Device and user fields go in first, then the shared parameters kept in AdPrefs.
      */
-    public ValueObject buildRequest(Context activity) {
+    public ValueObject toValueObject(Context activity) {
         ValueObject params = new ValueObject();
 
         putDeviceInfo(params);

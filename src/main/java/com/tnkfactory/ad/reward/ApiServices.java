@@ -67,9 +67,9 @@ public class ApiServices {
     }
 
     public ApiServices(Context context) {
-        apiService = IconStore.getInstance(context).getApiService();
+        apiService = AdManager.getInstance(context).getAdListener();
         this.context = context;
-        sessionInfo = IconStore.getInstance(context).getSessionInfo();
+        sessionInfo = AdManager.getInstance(context).getSessionInfo();
     }
 
     public static AdListener getService() {
@@ -77,14 +77,14 @@ public class ApiServices {
     }
 
     public void clearHiddenApp() {
-        CachePrefs.clearHiddenApp(context);
+        AdPrefs.clearHiddenApps(context);
     }
 
     /**
      * @return true - reload, false - non-reload
      */
     public boolean getAdWallReload() {
-        return CachePrefs.getAdWallReload(context);
+        return AdPrefs.isRefreshNeeded(context);
     }
 
 
@@ -94,7 +94,7 @@ public class ApiServices {
      */
     public void getHelpListUrl(WebView webview, String urlPath) {
         Context context = webview.getContext();
-        AdTracker sessionInfo = IconStore.getInstance(context).getSessionInfo();
+        AdTracker sessionInfo = AdManager.getInstance(context).getSessionInfo();
 
         StringBuilder url = new StringBuilder();
         url.append(AdConstants.decrypt(urlPath));
@@ -112,7 +112,7 @@ public class ApiServices {
             url.append(sessionInfo.appId);
             String adid = null;
             adid = sessionInfo.adid;
-            if ( adid == null ) adid = CachePrefs.getAdid(context); // adid 값이 널인경우 preference 를 확인한다.
+            if ( adid == null ) adid = AdPrefs.getStoredAdId(context); // adid 값이 널인경우 preference 를 확인한다.
 
             // The u parameter is sent only when there is no adid and no userId; an adid always
             // takes priority.
@@ -125,7 +125,7 @@ public class ApiServices {
             }
             // 언어
             url.append("&lang=").append(sessionInfo.language);
-            String userName = CachePrefs.getUserName(context);
+            String userName = AdPrefs.getUserName(context);
             if ( userName != null ) {
                 try {
                     if ( userName.length() > 0 ) {
@@ -164,7 +164,7 @@ public class ApiServices {
      * @return
      */
     public byte[] getLogoImage(long logoId) {
-        return IconStore.getInstance(context).getApiService().getLogoImage(logoId);
+        return AdManager.getInstance(context).getAdListener().requestBannerImage(logoId);
     }
 
     public ValueObject getSessionVO() {
@@ -179,7 +179,7 @@ public class ApiServices {
     public Object invoke(String serviceName, String methodName,
                             Object[] args, Map<String, Object> extraParam) {
 
-        Object ret = apiService.invoke(serviceName, methodName, args, extraParam);
+        Object ret = apiService.call(serviceName, methodName, args, extraParam);
 
         return ret;
     }
@@ -197,7 +197,7 @@ public class ApiServices {
             //변경할 가변변수들을 수정한다.
             if ( args[i] instanceof String && ((String) args[i]).equals("::sessionInfo::") ) args[i] = sessionInfo.toValueObject(context);
         }
-        apiService.invoke(context, asyn, callback, serviceName, methodName, args);
+        apiService.invokeService(context, asyn, callback, serviceName, methodName, args);
     }
 
     /**
@@ -209,7 +209,7 @@ public class ApiServices {
     }
 
     public void setAdWallReload() {
-        CachePrefs.setAdWallReload(context);
+        AdPrefs.setAdWallReload(context);
     }
 
 
@@ -220,7 +220,7 @@ public class ApiServices {
     public void loadEncryptMdId(WebView webview , String url, String add) {
         try {
             Context context = webview.getContext();
-            AdTracker sessionInfo = IconStore.getInstance(context).getSessionInfo();
+            AdTracker sessionInfo = AdManager.getInstance(context).getSessionInfo();
 
 
             StringBuilder click_url = new StringBuilder();
@@ -240,7 +240,7 @@ public class ApiServices {
             }
             String adid = null;
             adid = sessionInfo.adid;
-            if ( adid == null ) adid = CachePrefs.getAdid(context); // adid 값이 널인경우 preference 를 확인한다.
+            if ( adid == null ) adid = AdPrefs.getStoredAdId(context); // adid 값이 널인경우 preference 를 확인한다.
             if ( (adid == null) ) {
                 if (sessionInfo.userId == null && sessionInfo.uParam != null) {
                     click_url.append("&u=").append(sessionInfo.uParam);
@@ -250,7 +250,7 @@ public class ApiServices {
             }
             // 언어
             click_url.append("&lang=").append(sessionInfo.language);
-            String userName = CachePrefs.getUserName(context);
+            String userName = AdPrefs.getUserName(context);
             if ( userName != null ) {
                 try {
                     if ( userName.length() > 0 ) {
@@ -302,7 +302,7 @@ public class ApiServices {
     public void loadNoticeWebUrl(WebView webview, String urlPath) {
         try {
             long now = System.currentTimeMillis();
-            AdTracker sessionInfo = IconStore.getInstance(context).getSessionInfo();
+            AdTracker sessionInfo = AdManager.getInstance(context).getSessionInfo();
 
             StringBuilder url = new StringBuilder();
             url.append(AdConstants.decrypt(urlPath));
@@ -335,7 +335,7 @@ public class ApiServices {
      */
     public void  openEncryptURL(Context context , String url, String add)  {
 
-        AdTracker sessionInfo = IconStore.getInstance(context).getSessionInfo();
+        AdTracker sessionInfo = AdManager.getInstance(context).getSessionInfo();
         StringBuilder click_url = new StringBuilder();
         click_url.append(AdConstants.decrypt(url)).append(AdConstants.decrypt(url).contains("?") ? "&appid=" : "?appid=").append(sessionInfo.appId).append("&pid=").append(sessionInfo.appId);
         if ( sessionInfo.userId != null ) {
@@ -343,7 +343,7 @@ public class ApiServices {
         }
         String adid = null;
         adid = sessionInfo.adid;
-        if ( adid == null ) adid = CachePrefs.getAdid(context); // adid 값이 널인경우 preference 를 확인한다.
+        if ( adid == null ) adid = AdPrefs.getStoredAdId(context); // adid 값이 널인경우 preference 를 확인한다.
         if ( (adid == null) ) {
             if (sessionInfo.userId == null && sessionInfo.uParam != null) {
                 click_url.append("&u=").append(sessionInfo.uParam);
@@ -353,7 +353,7 @@ public class ApiServices {
         }
         // 언어
         click_url.append("&lang=").append(sessionInfo.language);
-        String userName = CachePrefs.getUserName(context);
+        String userName = AdPrefs.getUserName(context);
         if ( userName != null ) {
             try {
                 if ( userName.length() > 0 ) {
@@ -384,7 +384,7 @@ public class ApiServices {
     public void sendHelpDesk(String mdid, String mdemail, String eadid, String eadnick, String adv_id, String sub_cate, String content, String file, String api, ServiceCallback callback) {
         AsyncPacketService async = new AsyncPacketService(context, true, callback);
 
-        AdTracker sessionInfo = IconStore.getInstance(context).getSessionInfo();
+        AdTracker sessionInfo = AdManager.getInstance(context).getSessionInfo();
         String gadid = sessionInfo.gadid;
 
         // mdid and mdemail become the service and method names; the argument order in the array
@@ -407,7 +407,7 @@ public class ApiServices {
                 }
 
                 @Override
-                public Object doInBackground2(Object[] params) {
+                public Object paramsRunToResult(Object[] params) {
 
                     Object ret = null;
                     try {
@@ -425,7 +425,7 @@ public class ApiServices {
                         AdListener service = ApiServices.getService();
                         // The service is prepared again before every background call.
                         service.prepare(context, service.settings);
-                        ret = ApiServices.getService().invoke(String.valueOf(params[0]), String.valueOf(params[1]), inParams);
+                        ret = ApiServices.getService().call(String.valueOf(params[0]), String.valueOf(params[1]), inParams);
 
                     } catch (Throwable e) {
                         // Throwables are returned as the result, not rethrown; onPostExecute

@@ -71,7 +71,7 @@ class InterstitialAdManager extends AdManagerBase {
 		int distWidth = arrSize[0];
 		int distHeight = arrSize[1];
 		
-		PpiAdView adLayout = null;
+		InterstitialAdView2 adLayout = null;
 		
 		if (adItem.ppiType != 1) {
 			Logger.d("NOT PPI Intestitial.");

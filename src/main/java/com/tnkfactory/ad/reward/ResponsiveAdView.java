@@ -30,7 +30,7 @@ public class ResponsiveAdView extends AdLoader {
 	 * @param keyword 검색어
 	 * @param page 페이지
 	 */
-	public void search(String keyword, int page) {
+	public void searchKeyword(String keyword, int page) {
 		// 검색어 저장
 		searchKeyword = keyword;
 
