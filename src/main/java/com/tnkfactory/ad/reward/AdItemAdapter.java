@@ -318,9 +318,9 @@ class AdItemAdapter extends BaseAdapter
 
 		     	// Only campaign type 400 uses style index 1; all others use index 0.
 		     	boolean isCpsType = campnType == 400;
-		     	ctypeText.setTextColor(layout.campn.getTextColor(isCpsType ? 1 : 0));
+		     	ctypeText.setTextColor(layout.campn.getColor(isCpsType ? 1 : 0));
 		     	
-		     	int tagBgResId = layout.campn.getBackground(isCpsType ? 1 : 0);
+		     	int tagBgResId = layout.campn.getBackgroundRes(isCpsType ? 1 : 0);
 		     	
 		     	if (tagBgResId != 0){
 		     		ctypeText.setBackgroundResource(tagBgResId);
@@ -394,11 +394,11 @@ class AdItemAdapter extends BaseAdapter
 		}
 		if (tagText != null) {
 			tagText.setText(Utils.fromHtml(tagFormat.replace("{point}", pointAmount).replace("{unit}", ad.getPointUnit())));
-			int textColor = layout.tag.getTextColor(tagType);
+			int textColor = layout.tag.getColor(tagType);
 			if (textColor != 0) {
 				tagText.setTextColor(textColor);
 			}
-			int bgId = layout.tag.getBackground(tagType);
+			int bgId = layout.tag.getBackgroundRes(tagType);
 			if (bgId != 0) {
 				try {
 					Drawable d = context.getResources().getDrawable(bgId);

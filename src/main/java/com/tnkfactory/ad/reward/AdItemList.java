@@ -35,6 +35,13 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 	public boolean usePoint = true;
 	public boolean useTag = true;
 	public boolean useCampnType = true;
+
+	// Sort and filter choices of the list screen: recommended order, ad types shown and the CPS
+	// categories 005 food, 006 merchandise, 001 life, 007 health, 003 beauty.
+	public boolean recommendSort = true;
+	public boolean includeType1 = true;
+	public boolean includeSortable = true;
+	public boolean filter005 = true, filter006 = true, filter001 = true, filter007 = true, filter003 = true;
 	
 	/**
 	 * Server total plus the points of every PPI item left after filtering. Any failure of the
@@ -76,7 +83,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 			int page, int kind, int adGroup) 
 	{
 		IconCache.getInstance().purgeOldFiles(context);
-		AdItemList list = AdListLoader.loadAdList(context, adType, recode, page, kind, adGroup);
+		AdItemList list = AdListLoader.loadAdList(context, adType, recode, page, kind);
 		return list;
 	}
 	
@@ -206,7 +213,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 	/**
 	 * Returns the live list; it is cleared and refilled by the next refresh.
 	 */
-	public List<AdItem> getExcludedItems() {
+	public List<AdItem> getPagerItems() {
 		return excludedItems;
 	}
 

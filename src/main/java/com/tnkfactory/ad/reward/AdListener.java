@@ -865,13 +865,13 @@ class AdListener extends BaseApi {
                         res.set("sshow_url", sshow_url);
                     }
                     if (imgUrl != null) {
-                        res.set("fad_img", ImageLoader.loadAdImage(context, imgUrl, imgDate));
+                        res.set("fad_img", ImageLoader.getCachedBitmap(context, imgUrl, imgDate));
                     }
                     if (frameImg != null) {
-                        res.set("frame_img", ImageLoader.loadFrameImage(context, frameImg, FrameDate));
+                        res.set("frame_img", ImageLoader.getExternalBitmap(context, frameImg, FrameDate));
                     }
                     if (closeImg != null) {
-                        res.set("close_img", ImageLoader.loadFrameImage(context, closeImg, FrameDate));
+                        res.set("close_img", ImageLoader.getExternalBitmap(context, closeImg, FrameDate));
                     }
                     final String vdo_url = res.getString("vdo_url");
                     if (vdo_url != null) {
@@ -879,7 +879,7 @@ class AdListener extends BaseApi {
                         // result does not wait for it.
                         Thread t = new Thread() {
                             public void run() {
-                                ImageLoader.cacheVideo(context, vdo_url, 150L);
+                                ImageLoader.loadCacheBitmap(context, vdo_url, 150L);
                             }
                         };
                         t.start();

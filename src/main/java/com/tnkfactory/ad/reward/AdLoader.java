@@ -415,7 +415,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         }
         // CPS lists load by sort key, so each category keeps its own list. All other types load by
         // list type code.
-        AdItemList loaded = this.listType == AdListType.CPS ? AdItemList.loadByKey(this.context, this.listType.getCode(), this.sortKey, this.imageType, this.pageSize, page) : AdItemList.loadByType(this.context, this.listType.getCode(), this.imageType, this.pageSize, page);
+        AdItemList loaded = this.listType == AdListType.CPS ? AdItemList.createList(this.context, this.listType.getCode(), this.sortKey, this.imageType, this.pageSize, page) : AdItemList.loadAdList(this.context, this.listType.getCode(), this.imageType, this.pageSize, page);
         if (loaded != null && loaded.size() >= 1) {
             getCurrentItems().addAll(loaded);
             // Pager items are taken only from the first load that supplies them. Later pages never
@@ -444,7 +444,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     }
 
     public static DetailAdLayout getCurrentDetailView(Activity activity) {
-        return (DetailAdLayout) ViewFactory.findView(activity, 96);
+        return (DetailAdLayout) ViewFactory.findActivityView(activity, 96);
     }
 
     private void bindSearchButton(Activity activity, View view) {
@@ -1393,7 +1393,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         AdPagerHeaderView pagerHeaderView;
         // The pager header is added at most once per loader, and only when pager items exist and a
         // view could be created.
-        if (this.headerAdded || getCurrentItems().getPagerItems().size() <= 0 || (pagerHeaderView = AdPagerHeaderView.create(activity, getCurrentItems().getPagerItems())) == null) {
+        if (this.headerAdded || getCurrentItems().getPagerItems().size() <= 0 || (pagerHeaderView = AdPagerHeaderView.createBannerAd(activity, getCurrentItems().getPagerItems())) == null) {
             return;
         }
         ListView listView = getListView();
@@ -1500,7 +1500,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         if (items.recommendSort) {
             // The recommended ordering is delegated to the list itself and sorts the same list in
             // place.
-            items.sortRecommended(items);
+            items.sortItems(items);
         } else {
             Collections.sort(items, new Comparator<AdItem>() {
                 @Override

@@ -36,7 +36,7 @@ class AdLoaderStep extends Thread {
         String sortKey = adLoader.sortKey;
         // The result of the keyword search replaces the list cached for the current sort key,
         // including any earlier pages.
-        hashMap.put(sortKey, AdItemList.loadByKeyword(this.context, this.count, this.page, sortKey, this.adType, this.sortOrder, this.keyword));
+        hashMap.put(sortKey, AdItemList.createList(this.context, this.count, this.page, sortKey, this.adType, this.sortOrder, this.keyword));
         // An empty result removes the placeholder row. Otherwise the view refreshes and the
         // adapter is invalidated on the main thread.
         if (this.loader.getCurrentItems().size() == 0) {

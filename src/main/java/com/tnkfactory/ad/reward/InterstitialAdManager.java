@@ -99,7 +99,7 @@ class InterstitialAdManager extends AdManagerBase {
 			ToastAdView view = ToastAdView.create(ctx, distWidth, distHeight, adItem.scaleFactor);
 			view.setAdImage(adItem.fadeImage);			   		
 			view.setMessage(adItem.getDisplayTitle(ctx) + " (" + adItem.getPointAmount() + adItem.getPointUnit() + ")");		    	   	    
-			view.setFrameImages(adItem.frameImage, adItem.closeImage);
+			view.setImages(adItem.frameImage, adItem.closeImage);
 			adLayout = view;
 			
 		}else {
@@ -110,7 +110,7 @@ class InterstitialAdManager extends AdManagerBase {
 			if (adItem.getActionType() == 2)
 				strAction = Resources.getResources().ppi_action_join;
 			view.setActionText(strAction);
-			view.setFrameImages(adItem.frameImage, adItem.closeImage);
+			view.setImages(adItem.frameImage, adItem.closeImage);
 			adLayout = view;
 		}
 

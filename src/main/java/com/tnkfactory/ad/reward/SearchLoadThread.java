@@ -34,7 +34,7 @@ class SearchLoadThread extends Thread {
         owner.hideProgress();
 
         // This fetch blocks, which is why it runs on this thread rather than the main one.
-        AdItemList items = AdItemList.createListWithLabel(context, count, page, owner.sortKey, kind, flag, keyword);
+        AdItemList items = AdItemList.createList(context, count, page, owner.sortKey, kind, flag, keyword);
 
         // 첫 페이지이면 데이터를 추가하는게 아니라 교체 해줘야한다.
         if (owner.getPageNum() == 0) {

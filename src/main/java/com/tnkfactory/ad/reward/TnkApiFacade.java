@@ -107,7 +107,7 @@ public class TnkApiFacade {
 
 		// The stored agreement is cleared before the popup opens, so isAgreePrivacy returns false
 		// until the user agrees again.
-		AdPrefs.setAgreePrivacy(activity, false);
+		AdPrefs.setPrivacyAgreed(activity, false);
 
 		AgreePrivacyPopup popup = new AgreePrivacyPopup(activity);
 
@@ -168,7 +168,7 @@ public class TnkApiFacade {
 		i.putExtra("extra_adwall_title", Utils.isNull(title) ? Resources.getResources().default_title : title);
 		// The wall reads its types as an int array even when only one type is given, the same form
 		// startAdWallWithTypes sends.
-		i.putExtra("extra_adlist_type", new int[] { adListType.getValue() });
+		i.putExtra("extra_adlist_type", new int[] { adListType.getCode() });
 
 		// When no style is given, the extra is left out and AdWallActivity decides the layout,
 		// unlike startAdWallWithTypes, which falls back to the blue tab style.
@@ -193,7 +193,7 @@ public class TnkApiFacade {
 		// An empty varargs call makes an empty type array, and a null element throws here.
 		int[] adListType = new int[adListTypes.length];
 		for (int i2 = 0; i2 < adListType.length; i2++) {
-			adListType[i2] = adListTypes[i2].getValue();
+			adListType[i2] = adListTypes[i2].getCode();
 		}
 
 		i.putExtra("extra_adwall_title", title);
@@ -293,7 +293,7 @@ public class TnkApiFacade {
 	 * @param activity
 	 */
 	public static final boolean isAgreePrivacy(Activity activity) {
-		return AdPrefs.isAgreePrivacy(activity);
+		return AdPrefs.isPrivacyAgreed(activity);
 	}
 
 	/**
@@ -302,7 +302,7 @@ public class TnkApiFacade {
 	 * @param activity
 	 */
 	public static final void setAgreePrivacy(Activity activity, boolean isAgree) {
-		AdPrefs.setAgreePrivacy(activity, isAgree);
+		AdPrefs.setPrivacyAgreed(activity, isAgree);
 	}
 
 	/**
