@@ -176,7 +176,7 @@ public class AgreePrivacyPopup extends RelativeLayout {
 				// The device id placeholder is blanked rather than filled in.
 				String txt = Resources.getResources().agree_privacy_desc_default.replace("{device_id}", "");
 				if(!Utils.isNull(TnkStyle.privacyExtraText)){
-					txt = TextBuilder.concat(txt, "\n").append(TnkStyle.privacyExtraText).toString();
+					txt = TextBuilder.from(txt).append("\n").append(TnkStyle.privacyExtraText).toString();
 				}
 				textView.setText(txt);
 				layout.addView(textView);

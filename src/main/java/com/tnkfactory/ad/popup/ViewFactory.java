@@ -28,6 +28,12 @@ public class ViewFactory {
 		return v == null ? null : v.findViewById(id);
 	}
 	
+	public static View createView(Context c, LayoutParams params, int viewId) {
+		View v = new View(c);
+		applyLayout(v, params, viewId);
+		return v;
+	}
+	
 	public static TextView createTextView(Context c, LayoutParams params, int viewId) {
 		TextView v = new TextView(c);
 		applyLayout((View)v, params, viewId);

@@ -763,7 +763,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 		return rtnUrl;
 	}
 
-	public boolean hasBanner()
+	public boolean isBanner()
 	{
 		return (this.bannerId != 0 && !Utils.isNull(this.bannerUrl));
 	}
@@ -827,7 +827,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 	{
 		StringBuilder sb = new StringBuilder();
 		
-		if (this.hasBanner())
+		if (this.isBanner())
 		{
 			sb.append("{(").append(this.adType).append(") ");
 			sb.append("bnr_id=").append(this.bannerId).append(", ");

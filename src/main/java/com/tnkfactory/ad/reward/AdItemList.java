@@ -3,7 +3,7 @@ package com.tnkfactory.ad.reward;
 import android.app.Activity;
 import android.content.Context;
 
-import org.json.JSONObject;
+import com.tnkfactory.framework.vo.ValueObject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +52,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 		long rewardPoint = 0;
 		try {
 		    RewardAdApi rewardApi = AdManager.getInstance(context).getRewardApi();
-            JSONObject responseJson = rewardApi.requestProductTotalPoint(rewardApi.config.getParams(context));
+            ValueObject responseJson = rewardApi.requestProductTotalPoint(rewardApi.config.getParams(context));
             
             rewardPoint += responseJson.getInt("pnt_amt");
             
@@ -119,7 +119,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 		
 		for (AdItem ad : items) {
 			long adId = ad.getAppId();
-			String packageName = ad.packageName;
+			String packageName = ad.appPackage;
 
 			// Skip when ad id is invalid, package name is invalid, removed item
 			if (adId == 0 || Utils.isNull(packageName) || removedItems.contains(adId)) {
@@ -129,7 +129,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 			boolean installed = ad.isInstalled(context);
 			boolean alwaysShowInstalledItem = "Y".equals(ad.alwaysShowInstalled);
 
-			int campnType = ad.actionType;
+			int campnType = ad.getActionType();
 			
 			// For action types 1 and 4, an ad needs a positive point amount and a non-null unit,
 			// or it is dropped.

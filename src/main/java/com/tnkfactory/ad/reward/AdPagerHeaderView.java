@@ -123,7 +123,7 @@ import java.util.List;
 
 
 			BannerImageLoader iconLoader = new BannerImageLoader(context);
-			if (!Utils.isNull(item.bannerImage)) {
+			if (!Utils.isNull(item.bannerUrl)) {
 				final String url = item.getBannerImageUrl();
 				iconLoader.loadImage(holder.image, url);
 			}

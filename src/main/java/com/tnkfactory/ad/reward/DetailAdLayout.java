@@ -228,7 +228,7 @@ class DetailAdLayout extends AdLayout {
 		if(icon != null) {
 			String iconUrl = item.getIconUrl();
 			if(iconUrl != null && !iconUrl.equals("")) {
-				new ImageDownloader(context).load(icon, iconUrl);
+				new BannerImageLoader(context).loadImage(icon, iconUrl);
 			}
 			else {
 				icon.setImageBitmap(IconCache.getInstance().loadCachedIcon(context, item.getAppId(), item.getGenMills()));
@@ -425,7 +425,7 @@ class DetailAdLayout extends AdLayout {
 		}
 
 		for(int i = 0 ; i < len ; i++) {
-			String pointStr = Resources.getResources().formatPoint(item.getCampaignItem(i).pointValue);
+			String pointStr = Resources.getResources().formatPoint(item.getCampaignItem(i).pointAmount);
 	
 			String tagText			= layoutInfo.tag.tagNormalFormat;
 			String tagTextPoint		= layoutInfo.tag.pointFormat;
@@ -549,7 +549,7 @@ class DetailAdLayout extends AdLayout {
 		//caution or detailExtra
 		TextView caution = findJoinDesc();
 		if(caution != null) {
-			String detailExtra = item.getJoinDesc();
+			String detailExtra = item.getExtraDescription();
 			if(Utils.isNull(detailExtra)) {
 				if(item.isWebContents()) {
 					detailExtra = Resources.getResources().extra_text_web;

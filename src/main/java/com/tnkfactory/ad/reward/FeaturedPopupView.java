@@ -176,7 +176,7 @@ class FeaturedPopupView extends InterstitialAdView2 {
 	// 이미지 설정하기
 	public void setImage(Bitmap bitmap) {
 		// Child 4 is the full-size background image, not the CENTER_CROP image with id 2.
-		ImageView view = (ImageView) findChildView(4);
+		ImageView view = (ImageView) getViewById(4);
 		if (view != null) {
 			view.setImageBitmap(bitmap);
 		}
@@ -185,7 +185,7 @@ class FeaturedPopupView extends InterstitialAdView2 {
 
 	// 상품명 설정하기
 	public void setTitle(String title) {
-		TextView view = (TextView) findChildView(5);
+		TextView view = (TextView) getViewById(5);
 		if (view != null) {
 			view.setText(title);
 		}
@@ -195,7 +195,7 @@ class FeaturedPopupView extends InterstitialAdView2 {
 	public void onHidden() {
 		super.onHidden();
 
-		ImageView view = (ImageView) findChildView(4);
+		ImageView view = (ImageView) getViewById(4);
 		if (view != null) {
 			view.setImageBitmap(null);
 		}

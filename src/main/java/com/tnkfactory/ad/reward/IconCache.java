@@ -45,7 +45,7 @@ public class IconCache {
 	public Bitmap readStoredIcon(Context context, long adItemId) {
 		Bitmap bitmap = null;
 		try {
-			byte[] bytes = AdManager.getInstance(context).getIconStore().readIcon(adItemId);
+			byte[] bytes = AdManager.getInstance(context).getAdListener().requestBannerImage(adItemId);
 			if (bytes != null) {
 				bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, null);
 				saveIcon(context, adItemId, bitmap);

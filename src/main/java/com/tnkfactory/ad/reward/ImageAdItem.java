@@ -35,7 +35,7 @@ public class ImageAdItem extends AdItem {
         imgId = vo.getInt("img_id",imgId);
         logicName = vo.getString("logic_nm",logicName);
         logicId = vo.getInt("logic_id",logicId);
-        imgUrl = vo.getString("img_url",imgUrl);
+        imageUrl = vo.getString("img_url",imageUrl);
         viewUrl = vo.getString("view_url", viewUrl);
         clickDelay = vo.getInt("clck_dly",clickDelay);
         htmlUrl = vo.getString("html_url",htmlUrl);
@@ -50,7 +50,7 @@ public class ImageAdItem extends AdItem {
      * @param context
      */
     public void launchView(Context context) {
-        super.launchAd(context, logicId, imgId, viewUrl);
+        super.sendImpression(context, logicId, imgId, viewUrl);
 
 
     }
@@ -90,7 +90,7 @@ public class ImageAdItem extends AdItem {
     @Override
     public String toString() {
         // Keys are for logging only, and img_ur is spelled as is.
-        return super.toString() + ",img_id=" + imgId + ",logic_id=" + logicId + ",logic_nm=" + logicName + ",img_ur=" + imgUrl + "," +
+        return super.toString() + ",img_id=" + imgId + ",logic_id=" + logicId + ",logic_nm=" + logicName + ",img_ur=" + imageUrl + "," +
                 "clck_url=" + clickUrl + ",view_url=" + viewUrl;
     }
 

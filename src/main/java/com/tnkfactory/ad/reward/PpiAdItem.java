@@ -77,7 +77,7 @@ public class PpiAdItem extends AdCampaignInfo implements Parcelable {
     }
 
     public int getAdvertiseType() {
-        return advertiseType;
+        return adForm;
     }
 
     public String getAppDescription() {
@@ -101,7 +101,7 @@ public class PpiAdItem extends AdCampaignInfo implements Parcelable {
     }
 
     public long getCompleteDateTime() {
-        return completeDate;
+        return actionDate;
     }
 
     /**
@@ -397,7 +397,7 @@ public class PpiAdItem extends AdCampaignInfo implements Parcelable {
         installAppsOr2Count = in.readInt();
         retCode = in.readInt();
         retMessage = in.readString();
-        marketInfo = in.readString();
+        marketUrl = in.readString();
         marketId = in.readString();
         apkKey = in.readString();
         webviewYn = in.readString();
@@ -468,7 +468,7 @@ public class PpiAdItem extends AdCampaignInfo implements Parcelable {
         dest.writeInt(this.installAppsOr2Count);
         dest.writeInt(this.retCode);
         dest.writeString(this.retMessage);
-        dest.writeString(this.marketInfo);
+        dest.writeString(this.marketUrl);
         dest.writeString(this.marketId);
         dest.writeString(this.apkKey);
         dest.writeString(this.webviewYn);
@@ -479,7 +479,7 @@ public class PpiAdItem extends AdCampaignInfo implements Parcelable {
     }
 
     private int getCampaignActionType(int pos) {
-        return campaignItems.get(pos).actionId;
+        return campaignItems.get(pos).actionType;
     }
 
     private long getCampaignPointAmount(int pos) {

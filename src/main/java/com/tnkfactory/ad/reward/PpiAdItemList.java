@@ -28,7 +28,7 @@ public class PpiAdItemList extends AdListLoader implements List<PpiAdItem> {
     private void filterItems(Context context) {
         List<PpiAdItem> _list = new ArrayList<PpiAdItem>();
 
-        Set<Long> rejectSet = AdPrefs.getRejectSet(context);
+        Set<Long> rejectSet = AdPrefs.getRemovedAdIds(context);
 
         PpiAdItem adItem;
         boolean hasValidClick;

@@ -161,11 +161,11 @@ public class RwdCpsSearchActivity extends Activity {
     }
 
     /**
-     * prepareNextPage runs even when the keyword is blank; page advances only when a request is
+     * scheduleRemoveItem runs even when the keyword is blank; page advances only when a request is
      * actually sent.
      */
     private void loadNextPage() {
-        adWall.prepareNextPage(this);
+        adWall.scheduleRemoveItem(this);
 
         // 다음 검색을 진행한다.
         String word = keywordInput.getText().toString();

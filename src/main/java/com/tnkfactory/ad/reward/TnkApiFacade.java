@@ -47,7 +47,7 @@ public class TnkApiFacade {
 			@Override
 			public void run() {
 				AdManager.getInstance(activityField).getAdLoader(activityField)
-					.loadAd(activityField, sdpKeyField, viewSdpField, adSdpButtonsField, listenerField);
+					.prepareAd(activityField, sdpKeyField, viewSdpField, adSdpButtonsField, listenerField);
 			}
 
 		}.setArgs(activity, sdpKey, viewSdp, adSdpButtons, listener));
@@ -100,7 +100,7 @@ public class TnkApiFacade {
 	public static boolean isAdAvailable(Context context, String sdpKey) {
 
 		return AdManager.getInstance(context).getAdLoader(context)
-				.isAdAvailable(sdpKey);
+				.isLoaded(sdpKey);
 	}
 
 	public static final void showPrivacyPopup(Activity activity, AgreePrivacyPopupListener listener) {

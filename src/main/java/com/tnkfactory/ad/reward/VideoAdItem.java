@@ -53,7 +53,7 @@ public class VideoAdItem extends ImageAdItem {
 
     @Override
     public String toString() {
-        return super.toString() + ",vdo_url=" + vdoUrl + ",vdo_nsec=" + vdoNsec + ",vdo_wifi=" + vdoWifi;
+        return super.toString() + ",vdo_url=" + videoUrl + ",vdo_nsec=" + vdoNsec + ",vdo_wifi=" + vdoWifi;
     }
 
     @Override

@@ -1,0 +1,65 @@
+// Stand-in for the TNK ad service: answers the SDK's calls in-process with the ads, images and results a test or run hands it, and logs every call.
+package com.tnkfactory.ad.reward;
+
+import com.tnkfactory.framework.vo.ValueObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class AdServer {
+    /** One entry per call: {service, method, args, extra}. */
+    public static final List<Object[]> calls = new CopyOnWriteArrayList<>();
+    private static final List<Map<String, Object>> ads = new CopyOnWriteArrayList<>();
+    private static final Map<String, Object> results = new HashMap<>();
+
+    /** Adds an ad row (the keys AdCampaignInfo.parseFrom reads) to every ad list the service answers. */
+    public static void addAd(Map<String, Object> row) {
+        ads.add(row);
+    }
+
+    /** Sets the answer of one method (a ValueObject, byte[], number...), e.g. BANNER_IMAGE for an icon. */
+    public static synchronized void setResult(String method, Object result) {
+        results.put(method, result);
+    }
+
+    public static synchronized void reset() {
+        calls.clear();
+        ads.clear();
+        results.clear();
+    }
+
+    public static List<Object[]> callsOf(String method) {
+        List<Object[]> found = new ArrayList<>();
+        for (Object[] call : calls) {
+            if (method.equals(call[1])) found.add(call);
+        }
+        return found;
+    }
+
+    static synchronized Object handle(String service, String method, Object[] args, Map<String, Object> extra) {
+        calls.add(new Object[]{service, method, args, extra});
+        if (results.containsKey(method)) {
+            return results.get(method);
+        }
+        switch (method) {
+            case AdConstants.AD_LIST_METHOD:
+            case AdConstants.AD_LIST_BY_TYPE_METHOD:
+            case AdConstants.AD_DETAIL_METHOD:
+            case "getOfferListV2":
+                return new ValueObject(ads);
+            case AdConstants.AD_ACTION_METHOD:
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> ad : ads) {
+                    if (String.valueOf(args[0]).equals(String.valueOf(ad.get("app_id")))) rows.add(ad);
+                }
+                return new ValueObject(rows);
+            case AdConstants.BANNER_IMAGE_METHOD:
+                return null;
+            default:
+                return new ValueObject().set("ret_cd", 0);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the offerwall SDK's shared list measurements (pixels).
+package com.tnkfactory.ad.reward;
+
+class AdSizes {
+    static int listWidth, listHeight, listViewHeight, dividerHeight, footerCount, viewWidth, viewHeight, rowHeight, headerHeight, bannerHeight, bannerCount, rowOffset, screenWidth;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the device's advertising id service (a device here): one fixed id per app, tracking not limited.
+package com.tnkfactory.ad.reward;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.util.UUID;
+
+class AdvertisingIdHelper {
+    static AdvertisingIdInfo getInfo(Context context) throws IOException {
+        return new AdvertisingIdInfo(UUID.nameUUIDFromBytes(context.getPackageName().getBytes()).toString(), false);
+    }
+}
