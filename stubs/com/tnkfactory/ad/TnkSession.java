@@ -1,4 +1,4 @@
-// Stand-in for the offerwall SDK's public session calls: app start, COPPA flag, completed actions and user values, over the SDK's own code.
+// Stand-in for the offerwall SDK's public entry class (the SDK's own jar is not to be had here).
 package com.tnkfactory.ad;
 
 import android.app.Activity;
@@ -9,7 +9,8 @@ import com.tnkfactory.ad.reward.AdPrefs;
 import com.tnkfactory.ad.reward.TnkApiFacade;
 
 public class TnkSession {
-    /** Reports the app start to the ad service once per app key. */
+
+    /** Reports the app start to the ad service once per app key, through the SDK's start code. */
     public static void applicationStarted(Activity activity) {
         AdManager.getInstance(activity).startReferrerRegistrationWhenReady(activity.getApplicationContext());
     }
