@@ -40,7 +40,7 @@ public class Utils {
     }
 
     public static Spanned fromHtml(String html) {
-        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+        return Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY);
     }
 
     /** One bulleted paragraph per line of the text. */

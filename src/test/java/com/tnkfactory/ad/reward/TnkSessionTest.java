@@ -1,0 +1,74 @@
+package com.tnkfactory.ad.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.tnkfactory.ad.TnkSession;
+import com.tnkfactory.framework.vo.ValueObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TnkSessionTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        AdServer.reset();
+        AdManager.resetInstance();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void applicationStartedReportsTheStartOncePerAppKey() throws Exception {
+        TnkSession.applicationStarted(activity);
+        waitFor(() -> AdPrefs.hasFlag(activity, activity.getPackageName(), 1));
+        TnkSession.applicationStarted(activity);
+        Thread.sleep(500);
+
+        List<Object[]> starts = AdServer.callsOf(AdConstants.START_METHOD);
+        assertEquals(1, starts.size());
+        assertEquals(AdConstants.REGISTER_SERVICE, starts.get(0)[0]);
+        assertEquals(activity.getPackageName(), ((ValueObject) ((Object[]) starts.get(0)[2])[0]).getString("app_pkg"));
+    }
+
+    @Test
+    public void setCoppaIsCarriedByTheNextRequest() {
+        TnkSession.setCOPPA(activity, true);
+        AdListLoader.loadAdList(activity, -1, 0, 100, 0);
+        TnkSession.setCOPPA(activity, false);
+        AdListLoader.loadAdList(activity, -1, 0, 100, 0);
+
+        List<Object[]> lists = AdServer.callsOf("getOfferListV2");
+        assertEquals(1, ((ValueObject) ((Object[]) lists.get(0)[2])[0]).getInt("coppa"));
+        assertEquals(0, ((ValueObject) ((Object[]) lists.get(1)[2])[0]).getInt("coppa"));
+    }
+
+    @Test
+    public void actionCompletedSendsTheEvent() throws Exception {
+        TnkSession.actionCompleted(activity, "signup_completed");
+
+        waitFor(() -> AdServer.callsOf(AdConstants.SEND_EVENT_METHOD).size() == 1);
+        Object[] args = (Object[]) AdServer.callsOf(AdConstants.SEND_EVENT_METHOD).get(0)[2];
+        assertEquals("signup_completed", args[2]);
+    }
+}
