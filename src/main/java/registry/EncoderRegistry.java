@@ -2,7 +2,7 @@ package registry;
 
 import java.util.ArrayList;
 
-import resource.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 public final class EncoderRegistry {
   public final ArrayList<EncoderEntry<?>> entries = new ArrayList();

@@ -1,10 +1,10 @@
 package registry;
 
-import collection.KeyedMap;
-import decode.DecodePath;
-import decode.LoadPath;
-import key.LoadKey;
-import pool.ListPool;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,10 +21,10 @@ public final class LoadPathCache {
               Object.class,
               Object.class,
               Collections.emptyList(),
-              new ListPool(),
+              new UnitTranscoder(),
               null)),
       null)
   ;
-  public final KeyedMap<LoadKey, LoadPath<?, ?, ?>> loadPathMap = new KeyedMap<>();
-  public final AtomicReference<LoadKey> reusableKey = new AtomicReference<>();
+  public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> loadPathMap = new ArrayMap<>();
+  public final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
 }

@@ -1,7 +1,7 @@
 package app.gif;
 
-import y2.DecodeFormat;
-import y2.Option;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
 
 /**
  * Options to apply when decoding Gifs.

@@ -1,6 +1,6 @@
 package app.gif;
 
-import a3.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.util.Log;
 
@@ -14,9 +14,10 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import b3.ArrayPool;
-import y2.Options;
-import y2.ResourceDecoder;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * A decoder for {@link GifDrawable} that reads all data from an {@link InputStream} and

@@ -1,7 +1,7 @@
 package com.bumptech.glide.load;
 
-import pool.BufferPool;
-import stream.PooledBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,14 +19,14 @@ public final class c_2 {
      * is 5242880 = 5 × 1024 × 1024 bytes. By the InputStream contract, reset may fail if a parser
      * reads more than that.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, BufferPool arrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         int orientation = -1;
         if (inputStream == null) {
             return -1;
         }
         // mark and reset need mark support, so streams without it are wrapped first.
         if (!inputStream.markSupported()) {
-            inputStream = new PooledBufferedInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Each parser reads from the marked start of the stream.
         inputStream.mark(5242880);
@@ -50,13 +50,13 @@ public final class c_2 {
     /**
      * Returns UNKNOWN for a null stream, an empty list, or when no parser recognises the data.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, BufferPool arrayPool)
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool)
             throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new PooledBufferedInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Each parser reads from the marked start of the stream.
         inputStream.mark(5242880);
