@@ -20,18 +20,19 @@ public final class a_2 implements ComponentFactory {
         // Selects the factory body by kind.
         switch (this.a) {
             case 0:
-                return Component.d(this.b, container);
+                return this.b;
             case 1:
-                return Component.a(this.b, container);
+                return this.b;
             case 2:
-                return Component.b(this.b, container);
+                return this.b;
             case 3:
-                return Component.e(this.b, container);
+                return this.b;
             case 4:
-                return Component.c(this.b, container);
-            // Any kind outside 0–4 casts b to Qualified, so b must be one for those kinds.
+                return this.b;
+            // Any kind outside 0–4 builds the heartbeat controller through its public component,
+            // which qualifies the executor itself (Background, Executor); b is not read.
             default:
-                return DefaultHeartBeatController.d((Qualified) this.b, container);
+                return DefaultHeartBeatController.component().getFactory().create(container);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.google.firebase.components;
 
 import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
 
 import java.util.Map;
@@ -26,18 +27,18 @@ public final class e implements Runnable {
             case 0:
                 OptionalProvider optionalProvider = (OptionalProvider) this.j;
                 Provider provider = (Provider) this.i;
-                ComponentRuntime.d(optionalProvider, provider);
+                optionalProvider.set(provider);
                 return;
             case 1:
                 LazySet lazySet = (LazySet) j;
                 Provider provider2 = (Provider) i;
-                ComponentRuntime.c(lazySet, provider2);
+                lazySet.add(provider2);
                 return;
             // Any h other than 0 or 1 expects a Map.Entry and an Event.
             default:
                 Map.Entry key = (Map.Entry) j;
                 Event value = (Event) i;
-                EventBus.a(key, value);
+                ((EventHandler) key.getKey()).handle(value);
         }
     }
 }
