@@ -89,7 +89,7 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
             }
             default:{
                 WebDialog webDialog =  (WebDialog) target;
-                WebDialog.b(webDialog, dialog);
+                webDialog.cancel();
             }
         }
     }

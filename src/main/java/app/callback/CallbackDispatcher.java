@@ -25,27 +25,21 @@ import com.activity.RzEventListActivity;
 import com.activity.WebViewActivity;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
-import com.facebook.appevents.internal.FileDownloadTask;
-import com.facebook.appevents.ml.ModelManager;
-import com.facebook.login.LoginClient;
-import com.facebook.login.LoginFragment;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.brabetec.rz.item.MemberBasicResp;
 
-import java.io.File;
-import java.util.List;
 import java.util.Objects;
 
 import api.ResultCallback;
 import dialog.ConfirmDialog;
 
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONObject;
 
-public final class CallbackDispatcher implements ActivityResultCallback, GraphRequest.GraphJSONObjectCallback, ResultCallback, ConfirmDialog.ConfirmListener, FileDownloadTask.Callback, LoginClient.OnCompletedListener, SynchronizationGuard.CriticalSection {
+public final class CallbackDispatcher implements ActivityResultCallback, GraphRequest.GraphJSONObjectCallback, ResultCallback, ConfirmDialog.ConfirmListener, SynchronizationGuard.CriticalSection {
     public final int kind;
     public final Object target;
 
@@ -265,9 +259,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 break;
             }
             default: {
-                n5.l_2 callback = (n5.l_2) target;
+                Function1 callback = (Function1) target;
                 ActivityResult activityResult = (ActivityResult) result;
-                LoginFragment.b(callback, activityResult);
+                callback.invoke(activityResult);
             }
         }
 
@@ -317,29 +311,13 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
     }
 
     @Override
-    public final void onComplete(File input) {
-        ModelManager.TaskHandler.Companion companion = null;
-        companion.a((List) target, input);
-    }
-
-    @Override
-    public final void onCompleted(LoginClient.Result result) {
-        LoginFragment fragment = (LoginFragment)target;
-        LoginFragment.a(fragment, result);
-    }
-
-    @Override
     public final Object execute() {
         switch (kind) {
             case 17:
                 return ((ClientHealthMetricsStore) target).loadClientMetrics();
             case 18:
+            default:
                 return ((EventStore) target).cleanUp();
-            case 19:
-                return Uploader.i(((Uploader) target));
-            default:{
-                return WorkInitializer.a(((WorkInitializer) target));
-            }
         }
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.activity.AlarmNoticeActivity;
 import com.facebook.internal.WebDialog;
-import com.facebook.login.DeviceAuthDialog;
 import com.brabetec.rz.R;
 
 import java.util.Objects;
@@ -12,7 +11,7 @@ import java.util.Objects;
 import dialog.ConfirmDialog;
 
 /**
- * One click listener type for several views; kind picks the target type, and any kind above 2
+ * One click listener type for several views; kind picks the target type, and any kind above 1
  * treats the target as a ConfirmDialog.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -34,10 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 alarmNoticeActivity.finish();
                 break;
             case 1:
-                WebDialog.a((WebDialog) this.target, view);
-                break;
-            case 2:
-                DeviceAuthDialog.e((DeviceAuthDialog) this.target, view);
+                ((WebDialog) this.target).cancel();
                 break;
             default:
                 ConfirmDialog dialog = (ConfirmDialog) this.target;

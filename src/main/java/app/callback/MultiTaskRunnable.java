@@ -9,31 +9,19 @@ import com.activity.JoinStatusActivity;
 import com.activity.MainActivity;
 import com.activity.MissionCompleteActivity;
 import com.activity.MyPageActivity;
-import com.airbnb.lottie.LottieListener;
-import com.airbnb.lottie.LottieResult;
-import com.airbnb.lottie.LottieTask;
-import com.airbnb.lottie.utils.Logger;
 import com.facebook.GraphRequest;
 import com.facebook.appevents.AppEventQueue;
 import com.facebook.appevents.FlushReason;
 import com.facebook.appevents.UserDataStore;
 import com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests;
-import com.facebook.appevents.codeless.CodelessMatcher;
-import com.facebook.appevents.suggestedevents.ViewObserver;
 import com.facebook.bolts.CancellationTokenSource;
-import com.facebook.bolts.Task;
 import com.facebook.bolts.TaskCompletionSource;
-import com.facebook.internal.FacebookWebFallbackDialog;
 import com.facebook.internal.FetchedAppGateKeepersManager;
 import com.facebook.internal.FetchedAppSettingsManager;
-import com.facebook.internal.FileLruCache;
-import com.facebook.login.DeviceAuthDialog;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.firebase.installations.FirebaseInstallations;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.Objects;
 
 /**
@@ -136,89 +124,39 @@ public final class MultiTaskRunnable implements Runnable {
                     e.printStackTrace();
                 }
                 break;
-            case 6:
-                LottieTask task = (LottieTask) this.target;
-                LottieResult result = task.result;
-                // A task with no result yet notifies no listener.
-                if (result != null) {
-                    Object value = result.value;
-                    if (value != null) {
-                        synchronized (task) {
-                            // Listeners are copied under the task's lock so one can add or remove
-                            // listeners during the callback without a
-                            // ConcurrentModificationException.
-                            ArrayList successListeners = new ArrayList(task.successListeners);
-                            Iterator iterator = successListeners.iterator();
-
-                            while (iterator.hasNext()) {
-                                ((LottieListener) iterator.next()).onResult(value);
-                            }
-                        }
-                    } else {
-                        Throwable exception = result.exception;
-                        synchronized (task) {
-                            ArrayList failureListeners = new ArrayList(task.failureListeners);
-                            // With no failure listener the error is only logged and is never
-                            // thrown.
-                            if (failureListeners.isEmpty()) {
-                                Logger.c("Lottie encountered an error but no failure listener was added:", exception);
-                            } else {
-                                Iterator iterator = failureListeners.iterator();
-
-                                while (iterator.hasNext()) {
-                                    ((LottieListener) iterator.next()).onResult(exception);
-                                }
-                            }
-                        }
-                    }
-                }
-                break;
             case 7:
-                AppEventQueue.e((FlushReason) this.target);
+                AppEventQueue.flushAndWait((FlushReason) this.target);
                 break;
             case 8:
-                UserDataStore.b((Bundle) this.target);
+                UserDataStore.setUserDataAndHash((Bundle) this.target);
                 break;
             case 9:
-                AppEventsConversionsAPITransformerWebRequests.a((GraphRequest) this.target);
-                break;
-            case 10:
-                CodelessMatcher.a((CodelessMatcher) this.target);
-                break;
-            case 11:
-                ViewObserver.a((ViewObserver) this.target);
+                AppEventsConversionsAPITransformerWebRequests.transformGraphRequestAndSendToCAPIGEndPoint((GraphRequest) this.target);
                 break;
             case 12:
-                CancellationTokenSource.a((CancellationTokenSource) this.target);
+                ((CancellationTokenSource) this.target).cancel();
                 break;
             case 13:
-                Task.Companion.e((TaskCompletionSource) this.target);
-                break;
-            case 14:
-                FacebookWebFallbackDialog.d((FacebookWebFallbackDialog) this.target);
+                ((TaskCompletionSource) this.target).trySetResult(null);
                 break;
             case 15:
-                FetchedAppGateKeepersManager.a((FetchedAppGateKeepersManager.Callback) this.target);
+                ((FetchedAppGateKeepersManager.Callback) this.target).onCompleted();
                 break;
             case 16:
-                FetchedAppSettingsManager.b((FetchedAppSettingsManager.FetchedAppSettingsCallback) this.target);
-                break;
-            case 17:
-                FileLruCache.a((FileLruCache) this.target);
+                ((FetchedAppSettingsManager.FetchedAppSettingsCallback) this.target).onError();
                 break;
             case 18:
-                FileLruCache.b((File[]) this.target);
-                break;
-            case 19:
-                DeviceAuthDialog.g((DeviceAuthDialog) this.target);
+                for (File file : (File[]) this.target) {
+                    file.delete();
+                }
                 break;
             case 20:
-                WorkInitializer.b((WorkInitializer) this.target);
+                ((WorkInitializer) this.target).ensureContextsScheduled();
                 break;
-            // Every kind above 20 or below 0 falls through to the FirebaseInstallations case, so a
+            // Every kind without its own case falls through to the FirebaseInstallations case, so a
             // new kind needs its own case added before default.
             default:
-                FirebaseInstallations.b((FirebaseInstallations) this.target);
+                ((FirebaseInstallations) this.target).getToken(false);
                 break;
         }
 
