@@ -24,7 +24,7 @@ public final class SslErrorActions implements ConfirmDialog.ConfirmListener, Con
         Objects.requireNonNull(client);
         try {
             handler.cancel();
-            client.activity.loadingDialog.hide();
+            client.activity.alertDialog.hide();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -37,7 +37,7 @@ public final class SslErrorActions implements ConfirmDialog.ConfirmListener, Con
         Objects.requireNonNull(client);
         try {
             handler.proceed();
-            client.activity.loadingDialog.hide();
+            client.activity.alertDialog.hide();
         } catch (Exception e) {
             e.printStackTrace();
         }
