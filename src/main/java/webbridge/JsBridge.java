@@ -10,8 +10,6 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import androidx.emoji2.text.e;
-
 import app.callback.ProgressRunnable;
 
 import com.activity.AlarmActivity;
@@ -51,7 +49,7 @@ public final class JsBridge {
   public Activity activity;
   public Context context;
   public JsBridgeListener listener;
-  public ConfirmDialog progressHelper;
+  public ConfirmDialog confirmDialog;
 
   public interface JsBridgeListener {
     void onBack();
@@ -127,7 +125,7 @@ public final class JsBridge {
   @JavascriptInterface
   public void dialogShow(final String title, final String subTitle) {
     try {
-      this.activity.runOnUiThread(new e(this, title, subTitle, 4));
+      this.activity.runOnUiThread(new DialogShowRunnable(this, title, subTitle, 4));
     } catch (Exception e) {
     }
   }
@@ -151,7 +149,6 @@ public final class JsBridge {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    this.activity.finish();
   }
 
   @JavascriptInterface

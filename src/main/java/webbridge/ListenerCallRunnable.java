@@ -30,6 +30,8 @@ public final class ListenerCallRunnable implements Runnable {
         } catch (Exception e) {
           e.printStackTrace();
         }
+        // Finishes after the listener's setResult, so the result reaches the caller.
+        bridge.activity.finish();
       }
     }
   }

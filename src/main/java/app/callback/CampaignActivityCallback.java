@@ -29,9 +29,9 @@ public final class CampaignActivityCallback implements ConfirmDialog.ConfirmList
         Objects.requireNonNull(campaignActivity);
 
         try {
-            String action = campaignActivity.confirmDialog.action;
+            String action = campaignActivity.confirmDialog.tag;
             // The action is cleared before hiding so one confirm runs one action.
-            campaignActivity.confirmDialog.action = null;
+            campaignActivity.confirmDialog.tag = null;
             campaignActivity.confirmDialog.hide();
             if ("login".equals(action)) {
                 Intent intent = campaignActivity.getIntent();

@@ -31,8 +31,8 @@ public final class MissionActivityCallback implements ConfirmDialog.ConfirmListe
         try {
             // The action is read and then cleared before hiding, so a repeat confirm on the same
             // dialog does nothing unless a new action is set.
-            String action = missionActivity.confirmDialog.action;
-            missionActivity.confirmDialog.action = null;
+            String action = missionActivity.confirmDialog.tag;
+            missionActivity.confirmDialog.tag = null;
             missionActivity.confirmDialog.hide();
             if ("login".equals(action)) {
                 Intent intent = missionActivity.getIntent();

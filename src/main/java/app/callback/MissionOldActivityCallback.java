@@ -31,8 +31,8 @@ public final class MissionOldActivityCallback implements ConfirmDialog.ConfirmLi
         try {
             // Clearing the action before hiding keeps a second confirm from repeating the login
             // request.
-            String action = missionActivity.confirmDialog.action;
-            missionActivity.confirmDialog.action = null;
+            String action = missionActivity.confirmDialog.tag;
+            missionActivity.confirmDialog.tag = null;
             missionActivity.confirmDialog.hide();
             if ("login".equals(action)) {
                 Intent intent = missionActivity.getIntent();

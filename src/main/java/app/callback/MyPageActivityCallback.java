@@ -30,9 +30,9 @@ public final class MyPageActivityCallback implements ConfirmDialog.ConfirmListen
         Objects.requireNonNull(myPageActivity);
 
         try {
-            String action = myPageActivity.confirmDialog.action;
+            String action = myPageActivity.confirmDialog.tag;
             // Clearing the action first means a repeated confirm cannot log out twice.
-            myPageActivity.confirmDialog.action = null;
+            myPageActivity.confirmDialog.tag = null;
             myPageActivity.confirmDialog.hide();
             if ("leaveSuccess".equals(action)) {
                 myPageActivity.logout();

@@ -12,7 +12,7 @@ import com.brabetec.rz.R;
 
 import java.util.Objects;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Shows or hides an activity's custom progress overlay on the UI thread; kind picks the activity
@@ -155,7 +155,7 @@ public final class ProgressRunnable implements Runnable {
                 try {
                     // With no listener attached the visibility request is dropped without error.
                     if (oBridge.listener != null) {
-                        oBridge.listener.setProgressVisible(visible);
+                        oBridge.listener.onOpenPopup(visible);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -24,9 +24,9 @@ public final class ReplyActivityCallback implements ConfirmDialog.ConfirmListene
         Objects.requireNonNull(baseActivity);
 
         try {
-            String action = baseActivity.confirmDialog.action;
+            String action = baseActivity.confirmDialog.tag;
             // The action is cleared first so one confirm triggers one delete.
-            baseActivity.confirmDialog.action = null;
+            baseActivity.confirmDialog.tag = null;
             if ("deleteReplyConfirm".equals(action)) {
                 baseActivity.webView.loadUrl("javascript:deleteReply();");
             }

@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 import app.callback.CampaignActivityCallback;
 
@@ -34,7 +34,7 @@ public class CampaignActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onMessage(String message) {
+        public final void onResult(String message) {
         }
 
         @Override
@@ -42,7 +42,7 @@ public class CampaignActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onFinish() {
+        public final void onBack() {
             try {
                 // Only sets the result here; the activity stays open and nothing calls finish on
                 // this path.
@@ -53,7 +53,7 @@ public class CampaignActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onResult(Intent resultIntent) {
+        public final void onStartIntent(Intent resultIntent) {
             try {
                 // Launch failures are caught and printed so a bad intent from the page does not
                 // crash the screen.
@@ -65,7 +65,7 @@ public class CampaignActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onPopupClose(boolean backKey) {
+        public final void onOpenPopup(boolean backKey) {
             try {
                 // A close that did not come from the back key ends the screen and carries the
                 // dataChanged flag back to the caller.
@@ -117,11 +117,11 @@ public class CampaignActivity extends BaseWebActivity {
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
         webView = findViewById(R.id.web_view);
-        confirmDialog.okListener = new CampaignActivityCallback(this);
+        confirmDialog.confirmListener = new CampaignActivityCallback(this);
         confirmDialog.cancelListener = new CampaignActivityCallback(this);
         JsBridge jsBridge = new JsBridge(this); // JS 와 브릿지 역할을 할 Bridge 연결
         jsBridge.listener = bridgeListener;
-        jsBridge.dialog = confirmDialog;
+        jsBridge.confirmDialog = confirmDialog;
         webView.addJavascriptInterface(jsBridge, "Android");
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         webView.setVerticalScrollBarEnabled(false);

@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 import app.callback.ActivityCancelListener;
 import app.callback.ActivityResultHandler;
@@ -54,7 +54,7 @@ public class CsAskActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onMessage(String message) {
+        public final void onResult(String message) {
             try {
                 // Records that a question was sent before the success message is shown.
                 askSubmitted = true;
@@ -76,7 +76,7 @@ public class CsAskActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onFinish() {
+        public final void onBack() {
             try {
                 sendResult();
             }
@@ -85,11 +85,11 @@ public class CsAskActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onResult(Intent returnIntent) {
+        public final void onStartIntent(Intent returnIntent) {
         }
 
         @Override
-        public final void onPopupClose(boolean backKey) {
+        public final void onOpenPopup(boolean backKey) {
         }
 
         @Override
@@ -201,11 +201,11 @@ public class CsAskActivity extends BaseWebActivity {
         webView = findViewById(R.id.web_view);
         webView.setWebChromeClient(new FileChooserClient());
         progressView = findViewById(R.id.progress);
-        confirmDialog.okListener = new ActivityResultHandler(this);
+        confirmDialog.confirmListener = new ActivityResultHandler(this);
         confirmDialog.setOnCancelListener(new ActivityCancelListener(this, 0));
         JsBridge jsBridge = new JsBridge(this); // JS 와 브릿지 역할을 할 Bridge 연결
         jsBridge.listener = bridgeListener;
-        jsBridge.dialog = confirmDialog;
+        jsBridge.confirmDialog = confirmDialog;
         webView.addJavascriptInterface(jsBridge, "Android");
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         webView.setVerticalScrollBarEnabled(false);

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 import app.callback.CallbackDispatcher;
 import app.callback.MultiTaskRunnable;
@@ -47,7 +47,7 @@ public class CsCenterActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onMessage(String message) {
+        public final void onResult(String message) {
         }
 
         @Override
@@ -55,7 +55,7 @@ public class CsCenterActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onFinish() {
+        public final void onBack() {
             try {
                 finishWithResult(CsCenterActivity.this);
             }
@@ -64,7 +64,7 @@ public class CsCenterActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onResult(Intent resultIntent) {
+        public final void onStartIntent(Intent resultIntent) {
             try {
                 resultLauncher.launch(resultIntent);
             }
@@ -79,7 +79,7 @@ public class CsCenterActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onPopupClose(boolean backKey) {
+        public final void onOpenPopup(boolean backKey) {
             try {
                 WebView webView;
                 String url;
@@ -224,7 +224,7 @@ public class CsCenterActivity extends BaseWebActivity {
         webView.setWebViewClient(new PageClient());
         JsBridge jsBridge = new JsBridge(this); // JS 와 브릿지 역할을 할 Bridge 연결
         jsBridge.listener = bridgeListener;
-        jsBridge.dialog = confirmDialog;
+        jsBridge.confirmDialog = confirmDialog;
         webView.addJavascriptInterface(jsBridge, "Android");
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         webView.setVerticalScrollBarEnabled(false);

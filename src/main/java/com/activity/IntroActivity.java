@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 /** 인트로 액티비티 */
 public class IntroActivity extends BaseWebActivity {
@@ -46,25 +46,25 @@ public class IntroActivity extends BaseWebActivity {
 
 	/** JS 인터페이스 콜백 - (웹 → 앱 I/F) */
 	public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
-		@Override public void onFinished(String pageId) {
+		@Override public void onResult(String pageId) {
 			try {
 				finish();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
-		@Override public void onResultIntent(Intent intent) {
+		@Override public void onStartIntent(Intent intent) {
 			try {
 				resultLauncher.launch(intent);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
-		@Override public void onSaved() {}
-		@Override public void onCancelled() {}
-		@Override public void onClosed() {}
+		@Override public void onBack() {}
+		@Override public void onShowProgress() {}
+		@Override public void onHideProgress() {}
 		@Override public void onDataChanged() {}
-		@Override public void onPopupChanged(boolean open) {}
+		@Override public void onOpenPopup(boolean open) {}
 	};
 
 	@SuppressLint("SetJavaScriptEnabled")
@@ -140,7 +140,7 @@ public class IntroActivity extends BaseWebActivity {
 			}
 		});
 
-		webHelper.callback = new IntroCallbacks(this);
+		confirmDialog.confirmListener = new IntroCallbacks(this);
 
 		// 이전 데이터 복귀시 콜백
 		resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new IntroCallbacks(this));

@@ -17,7 +17,7 @@ import app.callback.CallbackDispatcher;
 import app.callback.MultiTaskRunnable;
 import app.callback.ProgressRunnable;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 public class JoinStatusActivity extends BaseWebActivity {
 
@@ -35,7 +35,7 @@ public class JoinStatusActivity extends BaseWebActivity {
 	public ActivityResultLauncher<Intent> resultLauncher;
 
 	public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
-		@Override public void onResultIntent(Intent intent) {
+		@Override public void onStartIntent(Intent intent) {
 			try {
 				resultLauncher.launch(intent);
 			} catch (Exception e) {
@@ -43,7 +43,7 @@ public class JoinStatusActivity extends BaseWebActivity {
 			}
 		}
 
-		@Override public void onPopupChanged(boolean isOpen) {
+		@Override public void onOpenPopup(boolean isOpen) {
 			try {
 				// Back with a popup open only closes the popup.
 				if (isOpen) {
@@ -63,17 +63,17 @@ public class JoinStatusActivity extends BaseWebActivity {
 			}
 		}
 
-		@Override public void onSaved() {
+		@Override public void onBack() {
 			try {
 				setResultWithData(JoinStatusActivity.this);
 			} catch (Exception ignored) {}
 		}
-		@Override public void onCancelled() {}
-		@Override public void onClosed() {}
+		@Override public void onShowProgress() {}
+		@Override public void onHideProgress() {}
 		@Override public void onDataChanged() {
 			dataChanged = true;
 		}
-		@Override public void onFinished(String pageId) {}
+		@Override public void onResult(String pageId) {}
 	};
 
 	public final class StatusWebViewClient extends BaseWebViewClient {
@@ -127,7 +127,7 @@ public class JoinStatusActivity extends BaseWebActivity {
 
 		JsBridge jsBridge = new JsBridge(this);
 		jsBridge.listener = bridgeListener;
-		jsBridge.webHelper = webHelper;
+		jsBridge.confirmDialog = confirmDialog;
 		webView.addJavascriptInterface(jsBridge, "Android");
 		webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		webView.setVerticalScrollBarEnabled(false);

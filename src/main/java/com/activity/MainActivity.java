@@ -28,7 +28,7 @@ import app.callback.MainWebCallback;
 
 import security.AutoLoginTokens;
 import push.PushRegistrar;
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -58,11 +58,11 @@ public class MainActivity extends BaseWebActivity {
         WebView.setWebContentsDebuggingEnabled(true);
 
         flagWebviewInit = true;
-        webHandler.resultCallback = new MainWebCallback(this);
+        confirmDialog.confirmListener = new MainWebCallback(this);
         JsBridge bri = new JsBridge(this);
         bri.listener = bridgeListener;
         webView.addJavascriptInterface(bri, "Android");
-        bri.webHandler = webHandler;
+        bri.confirmDialog = confirmDialog;
         webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
@@ -145,7 +145,7 @@ public class MainActivity extends BaseWebActivity {
         }
 
         @Override
-        public void launchActivity(Intent intent) {
+        public void onStartIntent(Intent intent) {
 
             try {
 
@@ -157,22 +157,22 @@ public class MainActivity extends BaseWebActivity {
         }
 
         @Override
-        public void prepareResult() {
+        public void onBack() {
 
         }
 
         @Override
-        public void onPageEvent() {
+        public void onShowProgress() {
 
         }
 
         @Override
-        public void onAppEvent() {
+        public void onHideProgress() {
 
         }
 
         @Override
-        public void onBackStateChecked(boolean flagNext) {
+        public void onOpenPopup(boolean flagNext) {
 
             try {
 
@@ -201,7 +201,7 @@ public class MainActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onDebugLog(String url) {
+        public void onResult(String url) {
 
         }
     };

@@ -12,7 +12,7 @@ import com.brabetec.rz.R;
 
 import app.callback.MessageWebCallback;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 public class MessageActivity extends BaseWebActivity {
     public static final int DEFAULT_TAB = 0;
@@ -23,10 +23,10 @@ public class MessageActivity extends BaseWebActivity {
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
         webView = (WebView) findViewById(R.id.web_view);
-        webHandler.resultCallback = new MessageWebCallback(this);
+        confirmDialog.confirmListener = new MessageWebCallback(this);
         JsBridge bri = new JsBridge(this);
         bri.listener = bridgeListener;
-        bri.webHandler = webHandler;
+        bri.confirmDialog = confirmDialog;
         webView.addJavascriptInterface(bri, "Android");
         webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         webView.setVerticalScrollBarEnabled(false);
@@ -64,7 +64,7 @@ public class MessageActivity extends BaseWebActivity {
             dataChanged = true;
         }
         @Override
-        public void launchActivity(Intent intent) {
+        public void onStartIntent(Intent intent) {
             try {
                 resultLauncher.launch(intent);
             } catch (Exception e) {
@@ -72,7 +72,7 @@ public class MessageActivity extends BaseWebActivity {
             }
         }
         @Override
-        public void prepareResult() {
+        public void onBack() {
             try {
                 returnResult();
             } catch (Exception e) {
@@ -81,20 +81,20 @@ public class MessageActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onPageEvent() {
+        public void onShowProgress() {
 
         }
         @Override
-        public void onAppEvent() {
+        public void onHideProgress() {
 
         }
 
         @Override
-        public void onBackStateChecked(boolean flagNext) {
+        public void onOpenPopup(boolean flagNext) {
 
         }
         @Override
-        public void onDebugLog(String url) {
+        public void onResult(String url) {
 
         }
     };

@@ -13,7 +13,7 @@ import com.brabetec.rz.R;
 
 import app.callback.MissionActivityCallback;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 public class MissionActivity extends BaseWebActivity {
 
@@ -27,10 +27,10 @@ public class MissionActivity extends BaseWebActivity {
     public final void initWebView() {
 
         webView = (WebView) findViewById(R.id.web_view);
-        webHandler.resultCallback = new MissionActivityCallback(this);
+        confirmDialog.confirmListener = new MissionActivityCallback(this);
         JsBridge bri = new JsBridge(this);
         bri.listener = bridgeListener;
-        bri.webHandler = webHandler;
+        bri.confirmDialog = confirmDialog;
         webView.addJavascriptInterface(bri, "Android");
         webView.setOverScrollMode(WebView.OVER_SCROLL_NEVER);
         webView.setVerticalScrollBarEnabled(false);
@@ -65,7 +65,7 @@ public class MissionActivity extends BaseWebActivity {
     public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
 
         @Override
-        public void launchActivity(Intent intent) {
+        public void onStartIntent(Intent intent) {
             try {
                 resultLauncher.launch(intent);
             } catch (Exception e) {
@@ -73,7 +73,7 @@ public class MissionActivity extends BaseWebActivity {
             }
         }
         @Override
-        public void prepareResult() {
+        public void onBack() {
             try {
                 finishWithResult(MissionActivity.this);
             } catch (Exception e) {
@@ -82,22 +82,22 @@ public class MissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onPageEvent() {
+        public void onShowProgress() {
 
         }
         @Override
-        public void onDebugLog(String url) {
+        public void onResult(String url) {
             Log.d("!!!","!!!"+url);
         }
 
 
         @Override
-        public void onAppEvent() {
+        public void onHideProgress() {
 
         }
 
         @Override
-        public void onBackStateChecked(boolean flagNext) {
+        public void onOpenPopup(boolean flagNext) {
 
             try {
 

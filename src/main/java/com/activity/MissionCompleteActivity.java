@@ -23,7 +23,7 @@ import com.tnkfactory.ad.TnkSession;
 import app.callback.CallbackDispatcher;
 import app.callback.MultiTaskRunnable;
 
-import p4.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Web screen shown after a mission is joined; it records success in preferences and returns
@@ -36,7 +36,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 	public View progressBar;
 	public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
 		@Override
-		public void onPageLoaded() {
+		public void onShowProgress() {
 		}
 
 		@Override
@@ -44,12 +44,12 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onReload() {
+		public void onHideProgress() {
 		}
 
 		// Closing from the page only records the result; the activity itself is not finished here.
 		@Override
-		public void onClose() {
+		public void onBack() {
 			try {
 				saveSuccessResult();
 			} catch (Exception e) {
@@ -57,7 +57,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onStartActivity(Intent intent) {
+		public void onStartIntent(Intent intent) {
 			try {
 				MissionCompleteActivity.this.resultLauncher.launch(intent);
 			} catch (Exception e) {
@@ -66,11 +66,11 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onPopupClose(boolean isPopupOpen) {
+		public void onOpenPopup(boolean isPopupOpen) {
 		}
 
 		@Override
-		public void onQueryStr(String query) {
+		public void onResult(String query) {
 		}
 	};
 

@@ -14,7 +14,7 @@ import app.callback.MissionOldActivityCallback;
 
 import com.brabetec.rz.R;
 
-import p4.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Web screen for an older mission's detail, reporting whether the page changed data when it
@@ -27,7 +27,7 @@ public class MissionOldActivity extends BaseWebActivity {
 	public ActivityResultLauncher<Intent> resultLauncher;
 	public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
 		@Override
-		public void onPageLoaded() {
+		public void onShowProgress() {
 		}
 
 		@Override
@@ -36,11 +36,11 @@ public class MissionOldActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onReload() {
+		public void onHideProgress() {
 		}
 
 		@Override
-		public void onClose() {
+		public void onBack() {
 			try {
 				MissionOldActivity.sendResult(MissionOldActivity.this);
 			} catch (Exception e) {
@@ -48,7 +48,7 @@ public class MissionOldActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onStartActivity(Intent intent) {
+		public void onStartIntent(Intent intent) {
 			try {
 				MissionOldActivity.this.resultLauncher.launch(intent);
 			} catch (Exception e) {
@@ -59,7 +59,7 @@ public class MissionOldActivity extends BaseWebActivity {
 		// The page answers isOpenPopup with this call: an open popup is closed in the page,
 		// otherwise the screen returns its result and finishes.
 		@Override
-		public void onPopupClose(boolean isPopupOpen) {
+		public void onOpenPopup(boolean isPopupOpen) {
 			try {
 				if (!isPopupOpen) {
 					MissionOldActivity.sendResult(MissionOldActivity.this);
@@ -74,7 +74,7 @@ public class MissionOldActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onQueryStr(String query) {
+		public void onResult(String query) {
 			Log.d("!!!", "!!!" + query);
 		}
 	};
@@ -90,7 +90,7 @@ public class MissionOldActivity extends BaseWebActivity {
 		this.confirmDialog.confirmListener = new MissionOldActivityCallback(this);
 		JsBridge bridge = new JsBridge(this);
 		bridge.listener = this.bridgeListener;
-		bridge.dialog = this.confirmDialog;
+		bridge.confirmDialog = this.confirmDialog;
 		this.webView.addJavascriptInterface(bridge, "Android");
 		this.webView.setOverScrollMode(2);
 		this.webView.setVerticalScrollBarEnabled(false);

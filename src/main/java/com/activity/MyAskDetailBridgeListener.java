@@ -2,34 +2,34 @@ package com.activity;
 
 import android.content.Intent;
 
-import p4.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * No-op listener: page calls arrive but none of them closes the screen or sets a result.
  */
 public final class MyAskDetailBridgeListener implements JsBridge.JsBridgeListener {
 	@Override
-	public final void onReload() {
+	public final void onHideProgress() {
 	}
 
 	@Override
-	public final void onClose() {
+	public final void onBack() {
 	}
 
 	@Override
-	public final void onStartActivity(Intent intent) {
+	public final void onStartIntent(Intent intent) {
 	}
 
 	@Override
-	public final void onPopupClose(boolean isPopupOpen) {
+	public final void onOpenPopup(boolean isPopupOpen) {
 	}
 
 	@Override
-	public final void onQueryStr(String query) {
+	public final void onResult(String query) {
 	}
 
 	@Override
-	public final void onPageLoaded() {
+	public final void onShowProgress() {
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import app.callback.CallbackDispatcher;
 
 import com.brabetec.rz.R;
 
-import p4.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Web screen for the user's mobile number; it always returns RESULT_OK with dataChanged set to
@@ -19,7 +19,7 @@ public class MyMobileNumActivity extends BaseWebActivity {
 	public static final int DEFAULT_REQUEST_CODE;
 	public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
 		@Override
-		public void onPageLoaded() {
+		public void onShowProgress() {
 		}
 
 		@Override
@@ -27,12 +27,12 @@ public class MyMobileNumActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onReload() {
+		public void onHideProgress() {
 		}
 
 		// Page close sets the result but does not finish; the user still has to leave the screen.
 		@Override
-		public void onClose() {
+		public void onBack() {
 			try {
 				MyMobileNumActivity.this.finishWithResult(false);
 			} catch (Exception e) {
@@ -40,15 +40,15 @@ public class MyMobileNumActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onStartActivity(Intent intent) {
+		public void onStartIntent(Intent intent) {
 		}
 
 		@Override
-		public void onPopupClose(boolean isPopupOpen) {
+		public void onOpenPopup(boolean isPopupOpen) {
 		}
 
 		@Override
-		public void onQueryStr(String query) {
+		public void onResult(String query) {
 		}
 	};
 
@@ -61,7 +61,7 @@ public class MyMobileNumActivity extends BaseWebActivity {
 		this.confirmDialog.setOnCancelListener(new ActivityCancelListener(this, 1));
 		JsBridge bridge = new JsBridge(this);
 		bridge.listener = this.bridgeListener;
-		bridge.dialog = this.confirmDialog;
+		bridge.confirmDialog = this.confirmDialog;
 		this.webView.addJavascriptInterface(bridge, "Android");
 		this.webView.setOverScrollMode(2);
 		this.webView.setVerticalScrollBarEnabled(false);

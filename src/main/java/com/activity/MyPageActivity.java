@@ -20,7 +20,7 @@ import app.callback.ProgressRunnable;
 
 import com.brabetec.rz.R;
 
-import p4.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * My-page web screen with sub pages; back navigation steps to a parent page and only leaves from
@@ -44,7 +44,7 @@ public class MyPageActivity extends BaseWebActivity {
 	public boolean ignoreNextPageStart;
 	public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
 		@Override
-		public void onPageLoaded() {
+		public void onShowProgress() {
 		}
 
 		@Override
@@ -53,11 +53,11 @@ public class MyPageActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onReload() {
+		public void onHideProgress() {
 		}
 
 		@Override
-		public void onClose() {
+		public void onBack() {
 			try {
 				MyPageActivity.sendResult(MyPageActivity.this);
 			} catch (Exception e) {
@@ -66,7 +66,7 @@ public class MyPageActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onStartActivity(Intent intent) {
+		public void onStartIntent(Intent intent) {
 			try {
 				MyPageActivity.this.resultLauncher.launch(intent);
 			} catch (Exception e) {
@@ -75,7 +75,7 @@ public class MyPageActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onPopupClose(boolean isPopupOpen) {
+		public void onOpenPopup(boolean isPopupOpen) {
 			try {
 				String url;
 				if (isPopupOpen) {
@@ -126,7 +126,7 @@ public class MyPageActivity extends BaseWebActivity {
 
 		// A query from the page ends the screen, handing it back along with dataChanged.
 		@Override
-		public void onQueryStr(String query) {
+		public void onResult(String query) {
 			try {
 				Intent intent = MyPageActivity.this.getIntent();
 				intent.putExtra("sender", "myPage");
@@ -158,7 +158,7 @@ public class MyPageActivity extends BaseWebActivity {
 		this.confirmDialog.setOnCancelListener(new ActivityCancelListener(this, 2));
 		JsBridge bridge = new JsBridge(this);
 		bridge.listener = this.bridgeListener;
-		bridge.dialog = this.confirmDialog;
+		bridge.confirmDialog = this.confirmDialog;
 		this.webView.addJavascriptInterface(bridge, "Android");
 		this.webView.setOverScrollMode(2);
 		this.webView.setVerticalScrollBarEnabled(false);

@@ -2,7 +2,7 @@ package com.activity;
 
 import android.content.Intent;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Bridge listener that does nothing for any event, so calls from the notice page have no effect.
@@ -13,7 +13,7 @@ public final class NoticeBridge implements JsBridge.JsBridgeListener {
     }
 
     @Override
-    public final void onMessage(String message) {
+    public final void onResult(String message) {
     }
 
     @Override
@@ -21,15 +21,15 @@ public final class NoticeBridge implements JsBridge.JsBridgeListener {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onBack() {
     }
 
     @Override
-    public final void onResult(Intent returnIntent) {
+    public final void onStartIntent(Intent returnIntent) {
     }
 
     @Override
-    public final void onPopupClose(boolean backKey) {
+    public final void onOpenPopup(boolean backKey) {
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.brabetec.rz.R;
 import app.callback.CallbackDispatcher;
 import app.callback.PhotoMissionRunnable;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 import java.io.File;
 
@@ -56,7 +56,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onPopupState(boolean isPopupOpen) {
+        public void onOpenPopup(boolean isPopupOpen) {
         }
 
         @Override
@@ -69,7 +69,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onLaunchIntent(Intent intent) {
+        public void onStartIntent(Intent intent) {
             try {
                 filePickerLauncher.launch(intent);
             } catch (Exception e) {
@@ -78,7 +78,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onMessage(String url) {
+        public void onResult(String url) {
             try {
                 // Only the "updatePhotoSuccess" message is acted on. It records success and closes
                 // the screen without calling reportResult. Other messages are ignored.
@@ -101,7 +101,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onClose() {
+        public void onBack() {
             try {
                 reportResult();
             } catch (Exception e) {

@@ -10,7 +10,7 @@ import com.brabetec.rz.R;
 
 import app.callback.ReplyActivityCallback;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 public class ReplyActivity extends BaseWebActivity {
 
@@ -28,7 +28,7 @@ public class ReplyActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onPopupState(boolean isPopupOpen) {
+        public void onOpenPopup(boolean isPopupOpen) {
             try {
                 if (isPopupOpen) {
                     // A popup is open, so back closes it and the screen stays.
@@ -49,11 +49,11 @@ public class ReplyActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onLaunchIntent(Intent intent) {
+        public void onStartIntent(Intent intent) {
         }
 
         @Override
-        public void onMessage(String url) {
+        public void onResult(String url) {
         }
 
         @Override
@@ -61,7 +61,7 @@ public class ReplyActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onClose() {
+        public void onBack() {
             try {
                 // Only the result is set here; finishing is left to the page or to the back flow.
                 finishWithResult(ReplyActivity.this);

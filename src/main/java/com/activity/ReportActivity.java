@@ -36,10 +36,10 @@ public class ReportActivity extends BaseWebActivity {
         webView = findViewById(R.id.web_view);
         // The confirm dialog must get its listeners before it is handed to the bridge below, so
         // the page never sees a dialog without them.
-        confirmDialog.onConfirmDialogListener = new CallbackDispatcher(this, 9);
+        confirmDialog.confirmListener = new CallbackDispatcher(this, 9);
         confirmDialog.setOnCancelListener(new ActivityCancelListener(this, 3));
         JsBridge jsBridge = new JsBridge(this);
-        jsBridge.jsBridgeListener = listener;
+        jsBridge.listener = listener;
         jsBridge.confirmDialog = confirmDialog;
         // The bridge is registered before any loadUrl call, so the page can reach it as "Android"
         // from its first script.

@@ -12,7 +12,7 @@ import com.brabetec.rz.R;
 
 import app.callback.CallbackDispatcher;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Event detail screen; it records whether the page changed data and returns that flag to the
@@ -51,7 +51,7 @@ public class RzEventActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onStartActivityForResult(Intent intent) {
+        public final void onStartIntent(Intent intent) {
             try {
                 // resultLauncher is null until initWebView runs; a call before that is caught and
                 // printed here.
@@ -62,7 +62,7 @@ public class RzEventActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onSetResult() {
+        public final void onBack() {
             try {
                 // Exceptions are swallowed silently here, unlike the other callbacks, which print
                 // them.
@@ -71,22 +71,22 @@ public class RzEventActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onCloseRequested() {
+        public final void onShowProgress() {
 
         }
 
         @Override
-        public final void onEventSelected(String eventId) {
+        public final void onResult(String eventId) {
 
         }
 
         @Override
-        public final void onRefreshRequested() {
+        public final void onHideProgress() {
 
         }
 
         @Override
-        public final void onFirstEventChanged(boolean isFirstEventInEventList) {
+        public final void onOpenPopup(boolean isFirstEventInEventList) {
 
         }
     };
@@ -98,7 +98,7 @@ public class RzEventActivity extends BaseWebActivity {
     public final void initWebView() {
         webView = findViewById(R.id.web_view);
         JsBridge jsBridge = new JsBridge(this);
-        jsBridge.jsBridgeListener = listener;
+        jsBridge.listener = listener;
         jsBridge.confirmDialog = confirmDialog;
         webView.addJavascriptInterface(jsBridge, "Android");
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);

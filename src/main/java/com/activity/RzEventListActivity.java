@@ -12,7 +12,7 @@ import com.brabetec.rz.R;
 
 import app.callback.CallbackDispatcher;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Event list screen; it tracks whether the page changed data and reports that flag back to the
@@ -47,7 +47,7 @@ public class RzEventListActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onStartActivityForResult(Intent intent) {
+        public final void onStartIntent(Intent intent) {
             try {
                 // resultLauncher is null until initWebView has run; such a failure is caught and
                 // printed.
@@ -58,7 +58,7 @@ public class RzEventListActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onSetResult() {
+        public final void onBack() {
             try {
                 // Exceptions are swallowed with no logging here.
                 sendResult();
@@ -66,22 +66,22 @@ public class RzEventListActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onCloseRequested() {
+        public final void onShowProgress() {
 
         }
 
         @Override
-        public final void onEventSelected(String eventId) {
+        public final void onResult(String eventId) {
 
         }
 
         @Override
-        public final void onRefreshRequested() {
+        public final void onHideProgress() {
 
         }
 
         @Override
-        public final void onFirstEventChanged(boolean isFirstEventInEventList) {
+        public final void onOpenPopup(boolean isFirstEventInEventList) {
 
         }
     };
@@ -93,7 +93,7 @@ public class RzEventListActivity extends BaseWebActivity {
     public final void initWebView() {
         webView = findViewById(R.id.web_view);
         JsBridge jsBridge = new JsBridge(this);
-        jsBridge.jsBridgeListener = listener;
+        jsBridge.listener = listener;
         jsBridge.confirmDialog = confirmDialog;
         webView.addJavascriptInterface(jsBridge, "Android");
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);

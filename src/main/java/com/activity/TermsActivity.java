@@ -27,7 +27,7 @@ public class TermsActivity extends BaseWebActivity {
         webView = findViewById(R.id.web_view);
         JsBridge jsBridge = new JsBridge(this);
         // The bridge gets no confirm dialog here, unlike the other web screens.
-        jsBridge.jsBridgeListener = listener;
+        jsBridge.listener = listener;
         // The bridge is registered before loadUrl so page scripts can use it.
         webView.addJavascriptInterface(jsBridge, "Android");
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -2,17 +2,17 @@ package com.activity;
 
 import android.content.Intent;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Bridge listener for the terms screen; every callback is ignored.
  */
 public final class TermsBridgeListener implements JsBridge.JsBridgeListener {
     @Override public final void onDataChanged() {}
-    @Override public final void onStartActivityForResult(Intent i) {}
-    @Override public final void onSetResult() {}
-    @Override public final void onCloseRequested() {}
-    @Override public final void onEventSelected(String s) {}
-    @Override public final void onRefreshRequested() {}
-    @Override public final void onFirstEventChanged(boolean b) {}
+    @Override public final void onStartIntent(Intent i) {}
+    @Override public final void onBack() {}
+    @Override public final void onShowProgress() {}
+    @Override public final void onResult(String s) {}
+    @Override public final void onHideProgress() {}
+    @Override public final void onOpenPopup(boolean b) {}
 }

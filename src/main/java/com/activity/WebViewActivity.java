@@ -52,7 +52,7 @@ public class WebViewActivity extends BaseWebActivity {
             mainWebView = findViewById(R.id.web_view);
             mainWebView.setWebViewClient(new ExternalWebViewClient());
             JsBridge jsBridge = new JsBridge(this);
-            jsBridge.jsBridgeListener = listener;
+            jsBridge.listener = listener;
             jsBridge.confirmDialog = confirmDialog;
             mainWebView.addJavascriptInterface(jsBridge, "Android");
             mainWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
