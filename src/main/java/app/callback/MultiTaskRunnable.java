@@ -9,6 +9,7 @@ import com.activity.JoinStatusActivity;
 import com.activity.MainActivity;
 import com.activity.MissionCompleteActivity;
 import com.activity.MyPageActivity;
+import com.activity.PageClient;
 import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieResult;
 import com.airbnb.lottie.LottieTask;
@@ -112,10 +113,10 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 break;
             case 3:
-                ((MainActivity.PageClient) this.target).activity.progressView.setVisibility(View.GONE);
+                ((PageClient) this.target).mainActivity.progressBar.setVisibility(View.GONE);
                 break;
             case 4:
-                ((MissionCompleteActivity.PageClient) this.target).activity.progressView.setVisibility(View.GONE);
+                ((MissionCompleteActivity) this.target).progressBar.setVisibility(View.GONE);
                 break;
             case 5:
                 MyPageActivity myPageActivity = (MyPageActivity) this.target;

@@ -27,7 +27,7 @@ public final class PhotoMissionRunnable implements Runnable {
     public final void run() {
         final int kind = this.kind;
         switch (kind) {
-            case 0: {
+            case 1: {
                 final PhotoMissionActivity photoMissionActivity = this.activity;
                 int defaultCode = PhotoMissionActivity.DEFAULT_CODE;
                 Objects.requireNonNull(photoMissionActivity);
@@ -41,7 +41,7 @@ public final class PhotoMissionRunnable implements Runnable {
                 break;
             }
 
-            case 1: {
+            case 0: {
                 final PhotoMissionActivity missionActivity = this.activity;
                 int defaultCode = PhotoMissionActivity.DEFAULT_CODE;
                 Objects.requireNonNull(missionActivity);

@@ -46,7 +46,7 @@ public class CsAskActivity extends BaseWebActivity {
             try {
                 // The bridge may call in off the main thread, so progress changes are posted to
                 // the UI thread; 0 and 1 choose show or hide.
-                runOnUiThread(new DelayedProgressRunnable(CsAskActivity.this, 0));
+                runOnUiThread(new DelayedProgressRunnable(CsAskActivity.this, 1));
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -68,7 +68,7 @@ public class CsAskActivity extends BaseWebActivity {
         @Override
         public final void onHideProgress() {
             try {
-                runOnUiThread(new DelayedProgressRunnable(CsAskActivity.this, 1));
+                runOnUiThread(new DelayedProgressRunnable(CsAskActivity.this, 0));
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -221,7 +221,7 @@ public class CsAskActivity extends BaseWebActivity {
         super.onCreate(savedInstanceState);
 
         try {
-            setContentView(R.layout.activity_simple_web);
+            setContentView(R.layout.activity_upload_web);
 
             initWebView();
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 import com.brabetec.rz.R;
 

@@ -199,7 +199,7 @@ public class IntroActivity extends BaseWebActivity {
 			StringBuilder stringBuilder = new StringBuilder();
 			// Plain text before encoding is "memberId,token", for example "42,abc".
 			stringBuilder.append(memberId).append(",").append(lastLoginToken);
-			loginToken = AutoLoginTokens.encode(this, stringBuilder.toString(), todayDate);
+			loginToken = AutoLoginTokens.encrypt(this, stringBuilder.toString(), todayDate);
 		}
 	}
 

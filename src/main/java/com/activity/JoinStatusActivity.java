@@ -120,7 +120,7 @@ public class JoinStatusActivity extends BaseWebActivity {
 	@SuppressLint("SetJavaScriptEnabled")
 	public final void initWebView() {
 
-		useWebViewClient = true;
+		flagWebviewInit = true;
 
 		webView = findViewById(R.id.web_view);
 		webView.setWebViewClient(new StatusWebViewClient());

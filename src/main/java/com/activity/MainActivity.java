@@ -26,7 +26,7 @@ import com.brabetec.rz.R;
 
 import app.callback.MainWebCallback;
 
-import security.AutoLoginTokens;
+import util.AutoLoginTokens;
 import push.PushRegistrar;
 import webbridge.JsBridge;
 
@@ -368,7 +368,7 @@ public class MainActivity extends BaseWebActivity {
     public final void handleMessageResult(Intent data) throws UnsupportedEncodingException {
 
         boolean callLogin = data.getBooleanExtra("callLogin", false);
-        long messageId = data.getLongExtra("messageId", 0L);
+        long messageId = queryId(data, "messageId");
 
         if (callLogin && messageId > 0) {
 
@@ -391,7 +391,7 @@ public class MainActivity extends BaseWebActivity {
     public final void handleMissionResult(Intent data) throws UnsupportedEncodingException {
 
         boolean callLogin = data.getBooleanExtra("callLogin", false);
-        long missionId = data.getLongExtra("missionId", 0L);
+        long missionId = queryId(data, "missionId");
 
         if (callLogin && missionId > 0) {
 
@@ -414,7 +414,7 @@ public class MainActivity extends BaseWebActivity {
     public final void handleCampaignResult(Intent data) throws UnsupportedEncodingException {
 
         boolean callLogin = data.getBooleanExtra("callLogin", false);
-        long campaignId = data.getLongExtra("campaignId", 0L);
+        long campaignId = queryId(data, "campaignId");
 
         if (callLogin && campaignId > 0) {
 
@@ -546,23 +546,32 @@ public class MainActivity extends BaseWebActivity {
         if ("message".equals(redirect)) {
 
             Intent intentMsg = new Intent(activity, MessageActivity.class);
-            intentMsg.putExtra("messageId", param);
+            intentMsg.putExtra("messageId", "messageId=" + param);
             resultLauncher.launch(intentMsg);
         } else if ("mission".equals(redirect)) {
 
             Intent intentMission = new Intent(activity, MissionActivity.class);
-            intentMission.putExtra("missionId", param);
+            intentMission.putExtra("missionId", "missionId=" + param);
             resultLauncher.launch(intentMission);
         } else if ("campaign".equals(redirect)) {
 
             Intent intentCampaign = new Intent(activity, CampaignActivity.class);
-            intentCampaign.putExtra("campaignId", param);
+            intentCampaign.putExtra("campaignId", "campaignId=" + param);
             resultLauncher.launch(intentCampaign);
         } else if ("rzEvent".equals(redirect)) {
 
             Intent intentRzEvent = new Intent(activity, RzEventActivity.class);
-            intentRzEvent.putExtra("eventId", param);
+            intentRzEvent.putExtra("eventId", "eventId=" + param);
             resultLauncher.launch(intentRzEvent);
+        }
+    }
+
+    /** Detail screens carry their id as the query they were opened with, e.g. "missionId=12". */
+    public final long queryId(Intent data, String key) {
+        try {
+            return Long.parseLong(new JsBridge(this).getQueryParam(key, data.getStringExtra(key)).trim());
+        } catch (Exception e) {
+            return 0L;
         }
     }
 

@@ -112,7 +112,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		ImageView loadingView = this.findViewById(R.id.iv_custom_progress);
 		Glide.with(this).load(R.raw.loading_animation).into(loadingView);
 		// queryStr is appended unescaped, so a null extra puts the text "null" into the URL.
-		String url = androidx.activity.result.d_2.f(new StringBuilder().append("https://service.example/web//missionParticipationSuccess?"), this.queryStr, "&os=android");
+		String url = new StringBuilder().append("https://service.example/web//missionParticipationSuccess?").append(this.queryStr).append("&os=android").toString();
 		this.webView.loadUrl(url);
 	}
 
@@ -129,7 +129,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 				@Override
 				public void onReceive(Context context, Intent intent) {
 					Log.e("PROGRESS_STATUS", "PROGRESS_END !!");
-					(new Handler(MissionCompleteActivity.this.getMainLooper())).postDelayed(new MultiTaskRunnable(this, 4), 500L);
+					(new Handler(MissionCompleteActivity.this.getMainLooper())).postDelayed(new MultiTaskRunnable(MissionCompleteActivity.this, 4), 500L);
 				}
 			}, new IntentFilter("progress"));
 			// initWebView must precede loadSuccessPage, which uses webView and progressBar.

@@ -1,6 +1,5 @@
 package com.activity;
 
-import a3.TextBuilder;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -100,7 +99,7 @@ public class MissionOldActivity extends BaseWebActivity {
 	}
 
 	public final void loadDetailPage() {
-		this.webView.loadUrl(TextBuilder.of("https://service.example/web//missionOldDetail?").append(this.missionId).append("&os=android").toString());
+		this.webView.loadUrl(new StringBuilder("https://service.example/web//missionOldDetail?").append(this.missionId).append("&os=android").toString());
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.brabetec.rz.R;
 
-import p4.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Web screen that shows one inquiry; its bridge listener ignores every page event.

@@ -151,7 +151,7 @@ public class MyPageActivity extends BaseWebActivity {
 
 	@SuppressLint({"SetJavaScriptEnabled"})
 	public final void initWebView() {
-		this.pageReady = true;
+		this.flagWebviewInit = true;
 		this.webView = (WebView) this.findViewById(R.id.web_view);
 		this.webView.setWebViewClient(new MyPageWebViewClient());
 		this.confirmDialog.confirmListener = new MyPageActivityCallback(this);

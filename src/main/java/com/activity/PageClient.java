@@ -14,7 +14,7 @@ import app.callback.MultiTaskRunnable;
 
 public final class PageClient extends MainActivity.UrlClient {
 
-    private final MainActivity mainActivity;
+    public final MainActivity mainActivity;
 
     @Override
     public final void onPageFinished(WebView view, String url) {

@@ -114,7 +114,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            setContentView(R.layout.activity_simple_web);
+            setContentView(R.layout.activity_upload_web);
             setupWebView();
             loadMissionUrl();
         } catch (Exception e) {
@@ -232,7 +232,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
     public final void setupWebView() {
 
         // The flag is set before the views are looked up, at the start of WebView setup.
-        initialized = true;
+        flagWebviewInit = true;
 
         webView = findViewById(R.id.web_view);
         progressView = findViewById(R.id.progress);

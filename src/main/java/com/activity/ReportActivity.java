@@ -10,7 +10,7 @@ import com.brabetec.rz.R;
 import app.callback.ActivityCancelListener;
 import app.callback.CallbackDispatcher;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Web screen that loads the report form page and exposes a JsBridge whose listener ignores every

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.brabetec.rz.R;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Shows a terms page chosen by the termsId extra.

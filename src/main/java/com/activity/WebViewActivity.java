@@ -15,7 +15,7 @@ import com.brabetec.rz.R;
 
 import app.callback.CallbackDispatcher;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Takes a url extra and opens it in an external viewer through ACTION_VIEW; the local web view is
