@@ -1,6 +1,6 @@
 package app.member;
 
-import crypto.AutoLoginTokens;
+import util.AutoLoginTokens;
 
 import android.content.Context;
 
@@ -10,6 +10,7 @@ import com.brabetec.rz.item.MemberBasicResp;
 
 import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
@@ -38,8 +39,8 @@ public final class DormantAwakeTask extends BaseTask<Object, Void, Object> {
         switch (type) {
             case 0:
                 try {
-                    // params must be a String[] whose first element is the member id.
-                    String memberId = ((String[]) params)[0];
+                    // The first param is the member id.
+                    String memberId = (String) params[0];
                     HashMap<String, String> paramMap = new HashMap<>();
                     paramMap.put("memberId", memberId);
                     String data = ApiClient.request("https://service.example/app//awakenAccount.json", paramMap);
@@ -50,8 +51,8 @@ public final class DormantAwakeTask extends BaseTask<Object, Void, Object> {
                 break;
             case 1:
                 try {
-                    // params must be a Member[]; only the first member is joined.
-                    Member member = ((Member[]) params)[0];
+                    // Only the first param, a Member, is joined.
+                    Member member = (Member) params[0];
                     int joinChannel = member.getJoinChannel();
                     String paramKey = member.getAccountName();
                     String paramValue = member.getPasswd();
@@ -68,9 +69,9 @@ public final class DormantAwakeTask extends BaseTask<Object, Void, Object> {
                     // Channel 1 encrypts "accountName,password"; other channels pair the account
                     // name with the SNS email.
                     if (joinChannel == 1) {
-                        encryptedParam = crypto.AutoLoginTokens.encrypt(this.context, paramKey + "," + paramValue, currDate);
+                        encryptedParam = AutoLoginTokens.encrypt(this.context, paramKey + "," + paramValue, currDate);
                     } else {
-                        encryptedParam = crypto.AutoLoginTokens.encrypt(this.context, paramKey + "," + snsEmail, currDate);
+                        encryptedParam = AutoLoginTokens.encrypt(this.context, paramKey + "," + snsEmail, currDate);
                     }
                     String nickname = member.getNickname();
                     String recommender = member.getRecomendCode();
@@ -102,13 +103,13 @@ public final class DormantAwakeTask extends BaseTask<Object, Void, Object> {
                 try {
                     // params are [channel, key, value], and vals[2] is read only for channel 1.
                     // Other channels may pass two elements and encrypt "key,".
-                    String[] vals = (String[]) params;
+                    String[] vals = Arrays.copyOf(params, params.length, String[].class);
                     int joinChannel = Integer.parseInt(vals[0]);
                     String paramKey = vals[1];
                     String paramValue = joinChannel == 1 ? vals[2] : "";
                     SimpleDateFormat df = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
                     String currDate = df.format(new Date());
-                    String encryptedParam = crypto.AutoLoginTokens.encrypt(this.context, paramKey + "," + paramValue, currDate);
+                    String encryptedParam = AutoLoginTokens.encrypt(this.context, paramKey + "," + paramValue, currDate);
                     HashMap<String, String> paramMap = new HashMap<>();
                     paramMap.put("joinChannel", String.valueOf(joinChannel));
                     paramMap.put("encryptedParam", URLEncoder.encode(encryptedParam, "UTF-8"));

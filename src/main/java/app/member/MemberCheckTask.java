@@ -15,7 +15,7 @@ import task.ResultCallback;
  * Runs one of four member requests off the main thread. The type picks the request, and params
  * carry that request's values as strings.
  */
-public final class MemberCheckTask extends BaseTask<Object, Void, MemberBasicResp> {
+public final class MemberCheckTask extends BaseTask<String, Void, MemberBasicResp> {
     public final int type;
 
     public MemberCheckTask(ResultCallback<MemberBasicResp> callback, int type) {
@@ -24,9 +24,8 @@ public final class MemberCheckTask extends BaseTask<Object, Void, MemberBasicRes
     }
 
     @Override
-    public final MemberBasicResp doInBackground(Object[] params) {
-        // Every branch makes the same call, since requestCheck switches on type itself. params
-        // must be a String[]; this cast is outside any catch.
+    public final MemberBasicResp doInBackground(String[] params) {
+        // Every branch makes the same call, since requestCheck switches on type itself.
         switch (type) {
             case 0:
                 return requestCheck((String[]) params);
