@@ -9,7 +9,7 @@ import com.brabetec.rz.item.AwakeAccountResp;
 
 import java.util.Objects;
 
-import api.ResultCallback;
+import task.ResultCallback;
 import dialog.ConfirmDialog;
 
 public final class InformDormantCallbacks implements ResultCallback, ConfirmDialog.ConfirmListener {
@@ -20,7 +20,7 @@ public final class InformDormantCallbacks implements ResultCallback, ConfirmDial
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         InformDormantActivity activity = this.activity;
         AwakeAccountResp resp = (AwakeAccountResp) result;
         int dormantFlag = InformDormantActivity.DORMANT_FLAG;

@@ -8,7 +8,7 @@ import com.brabetec.rz.R;
 
 import app.callback.InformDormantCallbacks;
 
-import task.DormantAwakeTask;
+import app.member.DormantAwakeTask;
 
 import dialog.ConfirmDialog;
 
@@ -49,7 +49,7 @@ public class InformDormantActivity extends BaseWebActivity implements View.OnCli
 			dormantDialog.init();
 			dormantDialog.setCanceledOnTouchOutside(true);
 			dormantDialog.setCancelable(true);
-			dormantDialog.listener = new InformDormantCallbacks(this);
+			dormantDialog.confirmListener = new InformDormantCallbacks(this);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

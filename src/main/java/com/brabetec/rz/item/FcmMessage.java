@@ -1,7 +1,5 @@
 package com.brabetec.rz.item;
 
-import text.TextBuilder;
-
 /**
  * Holder for message text and screen target fields. All fields are public, with no accessors, and
  * stay null until assigned.
@@ -16,7 +14,7 @@ public class FcmMessage {
     @Override
     public String toString() {
         // Each field is wrapped in single quotes and labelled by name.
-        return TextBuilder.of("FcmMessage{title='").append(this.title).append('\'').append(", body='").append(this.body)
+        return new StringBuilder("FcmMessage{title='").append(this.title).append('\'').append(", body='").append(this.body)
                 .append('\'').append(", screenType='").append(this.screenType).append('\'').append(", screenId='")
                 .append(this.screenId).append('\'').append(", screenSubId='").append(this.screenSubId).append('\'')
                 .append('}').toString();

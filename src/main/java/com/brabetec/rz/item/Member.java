@@ -1,7 +1,5 @@
 package com.brabetec.rz.item;
 
-import text.TextBuilder;
-
 /**
  * Data holder with getters and setters. Until set, int fields are 0, the boolean is false and the
  * Strings are null.
@@ -30,7 +28,7 @@ public class Member {
     public String toString() {
         // String fields are quoted and the int and boolean fields are not, so the output shows
         // which values are text.
-        return TextBuilder.of("Member{joinChannel=").append(this.joinChannel).append(", accountName='")
+        return new StringBuilder("Member{joinChannel=").append(this.joinChannel).append(", accountName='")
                 .append(this.accountName).append('\'').append(", passwd='").append(this.passwd).append('\'')
                 .append(", mobileNum='").append(this.mobileNum).append('\'').append(", nickname='")
                 .append(this.nickname).append('\'').append(", birthYear=").append(this.birthYear)

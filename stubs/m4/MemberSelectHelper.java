@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the Naver sign-in (the Naver SDK is not served here). show() answers "cancelled"
+ * unless a caller has named the Naver account that signs in at the next prompt (nextSignIn).
+ */
+package m4;
+
+import android.content.Context;
+
+import com.brabetec.rz.item.Member;
+
+public class MemberSelectHelper {
+
+    public interface MemberSelectListener {
+        void onMemberSelected(Member member);
+
+        void onCancel();
+    }
+
+    /** The Naver account (accountName = Naver id, snsEmailAddress) that signs in next; null: cancel. */
+    public static Member nextSignIn;
+
+    public MemberSelectHelper(Context context) {
+    }
+
+    public void show(MemberSelectListener listener) {
+        if (nextSignIn == null)
+            listener.onCancel();
+        else
+            listener.onMemberSelected(nextSignIn);
+    }
+}
