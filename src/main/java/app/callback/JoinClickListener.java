@@ -48,7 +48,7 @@ public final class JoinClickListener implements View.OnClickListener {
                         thisObj.snsEmailAddress = null;
                         thisObj.showProgress();
                         thisObj.joinChannel = 2;
-                        thisObj.memberApi.lookupMember(thisObj.memberLookupCallback);
+                        thisObj.memberApi.show(thisObj.memberLookupCallback);
                     } else if(id == R.id.join_by_email_btn) {
                         thisObj.joinChannel = 1;
                         thisObj.currentStep = 1;
@@ -115,7 +115,7 @@ public final class JoinClickListener implements View.OnClickListener {
                 final JoinActivity thisObj = activity;
                 try {
                     int no = (Integer)v.getTag();
-                    boolean check = !thisObj.termsCheckboxes[no - 1].isSelected();
+                    boolean check = !thisObj.termsCheckButtons[no - 1].isSelected();
                     thisObj.termsCheckButtons[no - 1].setSelected(check);
                     thisObj.updateCompleteButtonState();
                 } catch(Exception ignore) {

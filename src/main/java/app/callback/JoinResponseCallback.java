@@ -11,8 +11,8 @@ import com.brabetec.rz.R;
 import com.brabetec.rz.item.MemberBasicResp;
 import com.tnkfactory.ad.TnkSession;
 
-import network.ResultCallback;
-import security.AutoLoginTokens;
+import task.ResultCallback;
+import util.AutoLoginTokens;
 
 import java.util.concurrent.TimeUnit;
 
@@ -67,24 +67,24 @@ public final class JoinResponseCallback implements ResultCallback {
                         switch (result.getCode()) {
                             case 1: {
                                 thisObj.confirmDialog.setMessage(thisObj.getString(R.string.text_join_error1));
-                                thisObj.confirmDialog.callback = null;
+                                thisObj.confirmDialog.confirmListener = null;
                                 thisObj.confirmDialog.show();
                                 break;
                             }
                             case 2: {
                                 thisObj.confirmDialog.setMessage(thisObj.getString(R.string.text_join_error2));
-                                thisObj.confirmDialog.callback = null;
+                                thisObj.confirmDialog.confirmListener = null;
                                 thisObj.confirmDialog.show();
                                 break;
                             }
                             case 3: {
                                 thisObj.confirmDialog.setMessage(thisObj.getString(R.string.text_join_error3));
-                                thisObj.confirmDialog.callback = null;
+                                thisObj.confirmDialog.confirmListener = null;
                                 thisObj.confirmDialog.show();
                                 break;
                             }
                             default: {
-                                return;
+                                break;
                             }
                         }
                     }
@@ -181,7 +181,7 @@ public final class JoinResponseCallback implements ResultCallback {
                     if(result.isSuccess()) {
                         String message;
                         int messageId;
-                        thisObj.confirmDialog.callback = null;
+                        thisObj.confirmDialog.confirmListener = null;
                         thisObj.okButton.setText(R.string.text_next);
                         thisObj.okButton.setSelected(false);
                         thisObj.certRemainSeconds = 60 * 5;
@@ -205,7 +205,7 @@ public final class JoinResponseCallback implements ResultCallback {
                         }
                         String message = thisObj.getString(messageId);
                         thisObj.confirmDialog.setMessage(message);
-                        thisObj.confirmDialog.callback = null;
+                        thisObj.confirmDialog.confirmListener = null;
                         thisObj.confirmDialog.show();
                     }
                 } catch(Exception ignore) {

@@ -3,7 +3,7 @@ package app.callback;
 import com.activity.LoginActivity;
 import com.brabetec.rz.item.MemberBasicResp;
 
-import network.ResultCallback;
+import task.ResultCallback;
 
 public final class LoginResponseCallback implements ResultCallback {
     public final int kind;
