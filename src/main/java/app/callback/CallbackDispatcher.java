@@ -32,7 +32,7 @@ import com.brabetec.rz.item.MemberBasicResp;
 
 import java.util.Objects;
 
-import api.ResultCallback;
+import task.ResultCallback;
 import dialog.ConfirmDialog;
 
 import kotlin.jvm.functions.Function1;
@@ -289,7 +289,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         switch (kind) {
             case 4: {
                 LoginActivity.LoginCallback callback = (LoginActivity.LoginCallback) target;

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 import app.callback.CallbackDispatcher;
 
@@ -36,10 +36,10 @@ public class FindIdActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onMessage(String message) {
+        public final void onResult(String message) {
             try {
                 // Shows the page's message on the UI thread.
-                runOnUiThread(new MessageRunnable(this, message, 1));
+                runOnUiThread(new MessageRunnable(FindIdActivity.this, message, 1));
             }
             catch (Exception e) {
                 e.printStackTrace();
@@ -51,7 +51,7 @@ public class FindIdActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onFinish() {
+        public final void onBack() {
             try {
                 Intent returnIntent = FindIdActivity.this.getIntent();
                 returnIntent.putExtra("sender", "findId");
@@ -65,7 +65,7 @@ public class FindIdActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onResult(Intent resultIntent) {
+        public final void onStartIntent(Intent resultIntent) {
             try {
                 resultLauncher.launch(resultIntent);
                 // Finishes straight after launching, so this activity will not be there to get
@@ -82,7 +82,7 @@ public class FindIdActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onPopupClose(boolean backKey) {
+        public final void onOpenPopup(boolean backKey) {
         }
     };
 
@@ -91,7 +91,7 @@ public class FindIdActivity extends BaseWebActivity {
         webView = findViewById(R.id.web_view);
         JsBridge jsBridge = new JsBridge(this); // JS 와 브릿지 역할을 할 Bridge 연결
         jsBridge.listener = bridgeListener;
-        jsBridge.dialog = confirmDialog;
+        jsBridge.confirmDialog = confirmDialog;
         webView.addJavascriptInterface(jsBridge, "Android");
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         webView.setVerticalScrollBarEnabled(false);

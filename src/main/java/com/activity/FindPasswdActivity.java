@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.brabetec.rz.R;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 import app.callback.FindPasswdCallbacks;
 
@@ -34,10 +34,10 @@ public class FindPasswdActivity extends BaseWebActivity {
 
 		// 웹뷰 설정
 		webView = findViewById(R.id.web_view);
-		webHelper.callback = new FindPasswdCallbacks(this);
+		confirmDialog.confirmListener = new FindPasswdCallbacks(this);
 		JsBridge jsBridge = new JsBridge(this);
 		jsBridge.listener = bridgeListener;
-		jsBridge.webHelper = webHelper;
+		jsBridge.confirmDialog = confirmDialog;
 		webView.addJavascriptInterface(jsBridge, "Android");
 		webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		webView.setVerticalScrollBarEnabled(false);
@@ -50,7 +50,7 @@ public class FindPasswdActivity extends BaseWebActivity {
 
 	/** JS 인터페이스 콜백 - (웹 → 앱 I/F) */
 	public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
-		@Override public void onFinished(String pageId) {
+		@Override public void onResult(String pageId) {
 			try {
 				// The launching intent is reused as the result, so the caller gets its own extras
 				// back plus "sender".
@@ -71,7 +71,7 @@ public class FindPasswdActivity extends BaseWebActivity {
 			} catch (Exception ignored) {}
 		}
 		@Override public void onDataChanged() {}
-		@Override public void onResultIntent(Intent intent) {
+		@Override public void onStartIntent(Intent intent) {
 			try {
 				// The launched activity's result is delivered to the FindPasswdCallbacks
 				// registered in initWebView.
@@ -81,16 +81,16 @@ public class FindPasswdActivity extends BaseWebActivity {
 				e.printStackTrace();
 			}
 		}
-		@Override public void onSaved() {
+		@Override public void onBack() {
 			try {
 				Intent resultIntent = getIntent();
 				resultIntent.putExtra("sender", "findPasswd");
 				setResult(RESULT_OK, resultIntent);
 			} catch (Exception ignored) {}
 		}
-		@Override public void onCancelled() {}
-		@Override public void onClosed() {}
-		@Override public void onPopupChanged(boolean open) {}
+		@Override public void onShowProgress() {}
+		@Override public void onHideProgress() {}
+		@Override public void onOpenPopup(boolean open) {}
 	};
 
 	/**

@@ -1,6 +1,6 @@
 package com.activity;
 
-import a8.AutoLoginTokens;
+import util.AutoLoginTokens;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -27,19 +27,19 @@ import com.brabetec.rz.R;
 import com.brabetec.rz.item.Member;
 import com.brabetec.rz.item.MemberBasicResp;
 
+import app.callback.CallbackDispatcher;
 import app.callback.EditorActionListener;
 import app.callback.ErrorIgnoreHandler;
 import app.callback.KakaoLoginCallback2;
 import app.callback.LoginClickListener;
 import app.callback.LoginProgressRunnable;
 import app.callback.LoginResponseCallback;
-import app.callback.SocialLoginCallback;
 
 import c4.AuthSession;
 import i4.KakaoSdkClient;
-import l4.DormantAwakeTask;
+import app.member.DormantAwakeTask;
 import m4.MemberSelectHelper;
-import n4.AppInitializer;
+import startup.AppInitializer;
 
 import java.util.ArrayList;
 
@@ -68,6 +68,28 @@ public class LoginActivity extends BaseWebActivity
 	public View progressView;
 	public int loginState;
 
+	/** 네이버 로그인 응답을 받을 대상 */
+	public static final class LoginCallback
+	{
+		public final LoginActivity activity;
+
+		public LoginCallback(LoginActivity activity)
+		{
+			this.activity = activity;
+		}
+	}
+
+	/** 페이스북 로그인 응답을 받을 대상 */
+	public static final class FallbackCallback
+	{
+		public final LoginActivity activity;
+
+		public FallbackCallback(LoginActivity activity)
+		{
+			this.activity = activity;
+		}
+	}
+
 	@SuppressLint("NonConstantResourceId")
 	public final LoginClickListener clickListener = new LoginClickListener(this, 1);
 
@@ -82,7 +104,7 @@ public class LoginActivity extends BaseWebActivity
 
 			// 로그인 화면 설정
 			setContentView(R.layout.activity_login);
-			AppInitializer.initialize(context);
+			AppInitializer.init(context);
 
 			initViews();
 			loadRememberedId();
@@ -110,7 +132,7 @@ public class LoginActivity extends BaseWebActivity
 					String date = data.getDate();
 					String memberInfo = data.getMemberInfo();
 
-					String strInfo = AutoLoginTokens.decodeMemberInfo(context, memberInfo, date);
+					String strInfo = AutoLoginTokens.decryptMemberInfo(context, memberInfo, date);
 					if((strInfo != null) && (!strInfo.trim().isEmpty()))
 					{
 						String[] paramList = strInfo.split(",");
@@ -131,7 +153,7 @@ public class LoginActivity extends BaseWebActivity
 					String date = data.getDate();
 					String memberInfo = data.getMemberInfo();
 
-					String strInfo = AutoLoginTokens.decodeMemberInfo(context, memberInfo, date);
+					String strInfo = AutoLoginTokens.decryptMemberInfo(context, memberInfo, date);
 					if((strInfo != null) && (!strInfo.trim().isEmpty()))
 					{
 						String[] paramList = strInfo.split(",");
@@ -198,8 +220,8 @@ public class LoginActivity extends BaseWebActivity
 			else
 			{
 				loginState = DEFAULT_STATE;
-				errorDialog.setMessage(data.getDescription());
-				errorDialog.show();
+				confirmDialog.setMessage(data.getDescription());
+				confirmDialog.show();
 			}
 		}
 		catch(Exception e)
@@ -469,7 +491,7 @@ public class LoginActivity extends BaseWebActivity
 
 				String city_id = String.valueOf(4);
 
-				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new SocialLoginCallback(this, 5), 2);
+				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new FallbackCallback(LoginActivity.this), 5), 2);
 
 				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, city_id, userId, null);
 
@@ -512,7 +534,7 @@ public class LoginActivity extends BaseWebActivity
 
 				String city_id = String.valueOf(2);
 
-				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new SocialLoginCallback(this, 4), 2);
+				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new LoginCallback(LoginActivity.this), 4), 2);
 
 				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, city_id, accountName, null);
 
