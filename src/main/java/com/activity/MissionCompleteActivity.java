@@ -23,7 +23,7 @@ import com.tnkfactory.ad.TnkSession;
 import app.callback.CallbackDispatcher;
 import app.callback.MultiTaskRunnable;
 
-import p4.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Web screen shown after a mission is joined; it records success in preferences and returns
@@ -36,7 +36,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 	public View progressBar;
 	public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
 		@Override
-		public void onPageLoaded() {
+		public void onShowProgress() {
 		}
 
 		@Override
@@ -44,12 +44,12 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onReload() {
+		public void onHideProgress() {
 		}
 
 		// Closing from the page only records the result; the activity itself is not finished here.
 		@Override
-		public void onClose() {
+		public void onBack() {
 			try {
 				saveSuccessResult();
 			} catch (Exception e) {
@@ -57,7 +57,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onStartActivity(Intent intent) {
+		public void onStartIntent(Intent intent) {
 			try {
 				MissionCompleteActivity.this.resultLauncher.launch(intent);
 			} catch (Exception e) {
@@ -66,11 +66,11 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		}
 
 		@Override
-		public void onPopupClose(boolean isPopupOpen) {
+		public void onOpenPopup(boolean isPopupOpen) {
 		}
 
 		@Override
-		public void onQueryStr(String query) {
+		public void onResult(String query) {
 		}
 	};
 
@@ -112,7 +112,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		ImageView loadingView = this.findViewById(R.id.iv_custom_progress);
 		Glide.with(this).load(R.raw.loading_animation).into(loadingView);
 		// queryStr is appended unescaped, so a null extra puts the text "null" into the URL.
-		String url = androidx.activity.result.d_2.f(new StringBuilder().append("https://service.example/web//missionParticipationSuccess?"), this.queryStr, "&os=android");
+		String url = new StringBuilder().append("https://service.example/web//missionParticipationSuccess?").append(this.queryStr).append("&os=android").toString();
 		this.webView.loadUrl(url);
 	}
 
@@ -129,7 +129,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 				@Override
 				public void onReceive(Context context, Intent intent) {
 					Log.e("PROGRESS_STATUS", "PROGRESS_END !!");
-					(new Handler(MissionCompleteActivity.this.getMainLooper())).postDelayed(new MultiTaskRunnable(this, 4), 500L);
+					(new Handler(MissionCompleteActivity.this.getMainLooper())).postDelayed(new MultiTaskRunnable(MissionCompleteActivity.this, 4), 500L);
 				}
 			}, new IntentFilter("progress"));
 			// initWebView must precede loadSuccessPage, which uses webView and progressBar.

@@ -31,7 +31,7 @@ import com.brabetec.rz.R;
 import app.callback.CallbackDispatcher;
 import app.callback.PhotoMissionRunnable;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 import java.io.File;
 
@@ -56,7 +56,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onPopupState(boolean isPopupOpen) {
+        public void onOpenPopup(boolean isPopupOpen) {
         }
 
         @Override
@@ -69,7 +69,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onLaunchIntent(Intent intent) {
+        public void onStartIntent(Intent intent) {
             try {
                 filePickerLauncher.launch(intent);
             } catch (Exception e) {
@@ -78,7 +78,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onMessage(String url) {
+        public void onResult(String url) {
             try {
                 // Only the "updatePhotoSuccess" message is acted on. It records success and closes
                 // the screen without calling reportResult. Other messages are ignored.
@@ -101,7 +101,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onClose() {
+        public void onBack() {
             try {
                 reportResult();
             } catch (Exception e) {
@@ -114,7 +114,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            setContentView(R.layout.activity_simple_web);
+            setContentView(R.layout.activity_upload_web);
             setupWebView();
             loadMissionUrl();
         } catch (Exception e) {
@@ -232,7 +232,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
     public final void setupWebView() {
 
         // The flag is set before the views are looked up, at the start of WebView setup.
-        initialized = true;
+        flagWebviewInit = true;
 
         webView = findViewById(R.id.web_view);
         progressView = findViewById(R.id.progress);

@@ -15,7 +15,7 @@ import com.brabetec.rz.R;
 
 import app.callback.CallbackDispatcher;
 
-import bridge.JsBridge;
+import webbridge.JsBridge;
 
 /**
  * Takes a url extra and opens it in an external viewer through ACTION_VIEW; the local web view is
@@ -52,7 +52,7 @@ public class WebViewActivity extends BaseWebActivity {
             mainWebView = findViewById(R.id.web_view);
             mainWebView.setWebViewClient(new ExternalWebViewClient());
             JsBridge jsBridge = new JsBridge(this);
-            jsBridge.jsBridgeListener = listener;
+            jsBridge.listener = listener;
             jsBridge.confirmDialog = confirmDialog;
             mainWebView.addJavascriptInterface(jsBridge, "Android");
             mainWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
