@@ -63,9 +63,8 @@ public final class MemberService {
     private HttpsServer server;
 
     public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 443;
-        String keystore = args.length > 1 ? args[1] : "src/test/resources/member-service.p12";
-        new MemberService().start(port, keystore, "changeit");
+        int port = Integer.getInteger("memberService.port", 443);
+        new MemberService().start(port, "src/test/resources/member-service.p12", "changeit");
         System.out.println("member service stand-in on https://service.example:" + port + "/app/");
     }
 
