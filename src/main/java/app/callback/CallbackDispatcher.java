@@ -201,6 +201,8 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                         }
                     } else {
                         activity.filePathCallback.onReceiveValue(null);
+                        // A cancelled capture leaves no photo behind for a later gallery pick.
+                        activity.cameraImageUri = null;
                     }
 
                     activity.filePathCallback = null;

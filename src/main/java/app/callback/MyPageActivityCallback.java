@@ -62,13 +62,13 @@ public final class MyPageActivityCallback implements ConfirmDialog.ConfirmListen
                             myPageActivity.webView.reload();
                             // After a phone number change the page reloads and a fresh activity is
                             // started with the stored credentials, or the login screen if
-                            // loginStatus is false. A missing memberId is sent as 0.
+                            // neither rememberMe nor loginStatus is set. A missing memberId is sent as 0.
                             SharedPreferences prefs = myPageActivity.getSharedPreferences("rz_pref", 0);
                             boolean rememberMe = prefs.getBoolean("rememberMe", false);
                             long memberId = prefs.getLong("memberId", 0L);
                             loginToken = prefs.getString("loginToken", null);
                             Intent intent;
-                            if (prefs.getBoolean("loginStatus", false)) {
+                            if (rememberMe || prefs.getBoolean("loginStatus", false)) {
                                 intent = new Intent(myPageActivity.hostActivity, MyPageActivity.class);
                             } else {
                                 intent = new Intent(myPageActivity.hostActivity, LoginActivity.class);
