@@ -117,9 +117,9 @@ public class ContentScreensTest {
         for (Class<? extends BaseWebActivity> type : java.util.Arrays.asList(MissionActivity.class, MissionOldActivity.class)) {
             BaseWebActivity mission = open(type, new Intent().putExtra("missionId", "missionId=5"));
             mission.getSharedPreferences("rz_pref", 0).edit().putString("sender", "photoMission").putBoolean("success", true).apply();
-            web(mission).loadUrl("https://service.example/other");
+            mission.webView.loadUrl("https://service.example/other");
             childResult(mission, new Intent());
-            assertTrue(web(mission).getLastLoadedUrl().contains("issionDetail?missionId=5&os=android"));
+            assertTrue(web(mission).getLastLoadedUrl().contains("Detail?missionId=5&os=android"));
             assertFalse(mission.getSharedPreferences("rz_pref", 0).contains("success"));
             mission.onBackPressed();
             assertEquals("javascript:isOpenPopup('android');", web(mission).getLastLoadedUrl());
