@@ -1,0 +1,124 @@
+package com.activity;
+
+import static com.activity.MemberServiceRule.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.brabetec.rz.R;
+import com.brabetec.rz.item.Member;
+import com.facebook.AccessToken;
+import com.facebook.login.LoginResult;
+import com.kakao.sdk.user.model.Account;
+import com.kakao.sdk.user.model.User;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import i4.KakaoSdkClient;
+import m4.MemberSelectHelper;
+import memberservice.MemberService;
+
+@RunWith(RobolectricTestRunner.class)
+public class SocialLoginTest {
+    @Rule
+    public MemberServiceRule server = new MemberServiceRule();
+
+    @After
+    public void signOut() {
+        KakaoSdkClient.nextSignIn = null;
+        MemberSelectHelper.nextSignIn = null;
+    }
+
+    private static long mainMemberId(LoginActivity activity) throws Exception {
+        waitFor(activity::isFinishing);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next.getLongExtra("memberId", 0);
+    }
+
+    @Test
+    public void kakaoLoginUsesTheKakaoUserId() throws Exception {
+        MemberService.Member m = server.service.register(3, "777", null, "k@rz.example", "kakao", "01020000001");
+        KakaoSdkClient.nextSignIn = new User(777L, new Account("k@rz.example"));
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.login_kakao_btn).performClick();
+        assertEquals(m.id, mainMemberId(activity));
+    }
+
+    @Test
+    public void cancelledKakaoLoginStaysOnTheScreen() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.login_kakao_btn).performClick();
+        assertEquals(LoginActivity.DEFAULT_STATE, activity.loginState);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void naverLoginUsesTheNaverId() throws Exception {
+        MemberService.Member m = server.service.register(2, "naver-42", null, "n@rz.example", "naver", "01020000002");
+        Member naver = new Member();
+        naver.setAccountName("naver-42");
+        MemberSelectHelper.nextSignIn = naver;
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.login_naver_btn).performClick();
+        assertEquals(m.id, mainMemberId(activity));
+    }
+
+    @Test
+    public void facebookLoginUsesTheFacebookUserId() throws Exception {
+        MemberService.Member m = server.service.register(4, "fb-99", null, "f@rz.example", "facebook", "01020000003");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AccessToken token = new AccessToken("token", "000000000000000", "fb-99", null, null, null, null, null, null, null);
+        activity.facebookCallback.onSuccess(new LoginResult(token, Collections.emptySet(), Collections.emptySet()));
+        assertEquals(m.id, mainMemberId(activity));
+    }
+
+    @Test
+    public void kakaoJoinSkipsThePasswordAndJoinsWithChannel3() throws Exception {
+        KakaoSdkClient.nextSignIn = new User(888L, new Account("new-k@rz.example"));
+        JoinActivity activity = Robolectric.buildActivity(JoinActivity.class).setup().get();
+        activity.findViewById(R.id.join_kakao_btn).performClick();
+        waitFor(() -> activity.currentStep == 3);
+
+        ((EditText) activity.findViewById(R.id.mobile_num_edit)).setText("01020000004");
+        activity.findViewById(R.id.ok_btn).performClick();
+        waitFor(() -> activity.certCode != null);
+        activity.confirmDialog.hide();
+        ((EditText) activity.findViewById(R.id.cert_code_edit)).setText(server.service.certCodes.get("01020000004"));
+        activity.findViewById(R.id.ok_btn).performClick();
+        ((EditText) activity.findViewById(R.id.nickname_edit)).setText("kakaonew");
+        activity.findViewById(R.id.nickname_check_btn).performClick();
+        waitFor(() -> activity.nicknameChecked);
+        activity.findViewById(R.id.all_agree_btn).performClick();
+        activity.findViewById(R.id.ok_btn).performClick();
+        waitFor(() -> activity.joinSuccess);
+
+        MemberService.Member m = server.service.members.get(0);
+        assertEquals(3, m.joinChannel);
+        assertEquals("888", m.accountName);
+        assertEquals("new-k@rz.example", m.snsEmail);
+    }
+
+    @Test
+    public void naverJoinRefusesAnEmailAlreadyJoined() throws Exception {
+        server.service.register(1, "n2@rz.example", "secret1", "n2@rz.example", "n2", "01020000005");
+        Member naver = new Member();
+        naver.setAccountName("naver-7");
+        naver.setSnsEmailAddress("n2@rz.example");
+        MemberSelectHelper.nextSignIn = naver;
+        JoinActivity activity = Robolectric.buildActivity(JoinActivity.class).setup().get();
+        activity.findViewById(R.id.join_naver_btn).performClick();
+        waitFor(() -> activity.confirmDialog.isShowing());
+        assertEquals(2, activity.joinChannel);
+        assertEquals(1, activity.currentStep);
+    }
+}
