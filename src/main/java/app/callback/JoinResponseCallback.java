@@ -176,6 +176,7 @@ public final class JoinResponseCallback implements ResultCallback {
                     }
                     if(thisObj.currentStep != 3) {
                         thisObj.certTimeRemainText.setText(null);
+                        thisObj.requestInProgress = false;
                         return;
                     }
                     if(result.isSuccess()) {
