@@ -41,6 +41,14 @@ public class AdItem extends PpiAdItem implements Cloneable {
     public void loadFromValueObject(ValueObject vo) {
         parseFrom(vo);
         genMills = System.currentTimeMillis();
+        if (vo == null || vo.size() == 0) return;
+        // A frame ad row also says how it is shown and where its click leads.
+        ppiType = vo.getInt("ppi_type", ppiType);
+        orientationPolicy = vo.getInt("orien_plcy", orientationPolicy);
+        downloadType = vo.getInt("dwn_type", downloadType);
+        downloadOption = vo.getInt("dwn_opt", downloadOption);
+        marketId = vo.getString("mkt_id", marketId);
+        marketUrl = vo.getString("mkt_app_id", marketUrl);
     }
 
     @Override

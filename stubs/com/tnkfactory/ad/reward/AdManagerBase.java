@@ -31,6 +31,8 @@ abstract class AdManagerBase {
 
     public abstract void showPpiAd(Activity activity, InterstitialAdItem adItem, View titleView, View closeButton, TnkAdListener listener);
 
+    public abstract void showInterstitialAd2(Activity activity, String key, TnkAdListener listener, long showupDelay);
+
     public boolean isInitialized() {
         return api != null;
     }
@@ -57,8 +59,8 @@ abstract class AdManagerBase {
 
         @Override
         public void run() {
-            if (loaded && waiting && pendingAds.takeLoaded(key) != null && currentActivity != null) {
-                showPpiAd(currentActivity, adItem, titleView, closeButton, listener);
+            if (loaded && waiting && currentActivity != null && pendingAds.findLoaded(key) == this) {
+                showInterstitialAd2(currentActivity, key, null, 0);
             }
         }
     }
@@ -95,7 +97,10 @@ abstract class AdManagerBase {
 
         synchronized Object takeLoaded(String key) {
             PendingAd ad = findLoaded(key);
-            if (ad != null) ads.remove(ad.key);
+            if (ad != null) {
+                ads.remove(ad.key);
+                if (ad.adItem != null && ad.adItem.getAppId() != 0) AdPrefs.setShownTime(context, ad.key);
+            }
             return ad;
         }
     }

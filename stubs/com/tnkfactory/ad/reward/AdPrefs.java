@@ -10,6 +10,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class AdPrefs {
+    static final long PPI_INTERVAL = 30 * 1000L;
+
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences("tnkad_prefs", Context.MODE_PRIVATE);
     }
@@ -159,8 +161,13 @@ public class AdPrefs {
         put(context, "refresh_needed", false);
     }
 
+    /** An interstitial placement fetches again only PPI_INTERVAL ms after its last ad was taken for showing. */
     public static boolean isIntervalPassed(Context context, String placement) {
-        return true;
+        return System.currentTimeMillis() - getLong(context, "ppi_shown_" + placement) >= PPI_INTERVAL;
+    }
+
+    public static void setShownTime(Context context, String placement) {
+        put(context, "ppi_shown_" + placement, System.currentTimeMillis());
     }
 
     public static void clearCache(Context context) {

@@ -49,6 +49,7 @@ public class AdServer {
             case AdConstants.AD_LIST_BY_TYPE_METHOD:
             case AdConstants.AD_DETAIL_METHOD:
             case "getOfferListV2":
+            case AdConstants.POINT_USAGE_METHOD:
                 return new ValueObject(ads);
             case AdConstants.AD_ACTION_METHOD:
                 List<Map<String, Object>> rows = new ArrayList<>();
