@@ -125,7 +125,7 @@ public class InterstitialAdTest {
 
     @Test
     public void frameAndScalePickToastOrActionButtonAndBackCloses() throws Exception {
-        ad(5, 1000);
+        ad(5, 1000).put("fad_out_eff", 5);
         InterstitialAdView2 toast = show("toast");
         assertTrue(toast instanceof ToastAdView);
         shadowOf(Looper.getMainLooper()).idle();
