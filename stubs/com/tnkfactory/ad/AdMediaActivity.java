@@ -1,5 +1,5 @@
-// The offerwall SDK's full-screen video screen (SDK code the tree lacks): plays the ad's video or YouTube clip
-// (extra "extra_aditem"); at its end the view is paid (requestRewardForVideoView) and the listener hears
+// The offerwall SDK's full-screen video screen (SDK code the tree lacks): plays the ad's video (extra "extra_aditem",
+// whose parcel carries the video url, not a YouTube id); at its end the view is paid (requestRewardForVideoView) and the listener hears
 // onVideoCompleted; the close button or back ends the screen with onClose.
 package com.tnkfactory.ad;
 
@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,8 +17,6 @@ import com.tnkfactory.ad.reward.AdItem;
 import com.tnkfactory.ad.reward.AdVideoView;
 import com.tnkfactory.ad.reward.VideoAdListener;
 import com.tnkfactory.ad.video.VideoActionCallback;
-import com.tnkfactory.ad.video.VideoPlayerView;
-import com.tnkfactory.ad.video.YoutubePlayerView;
 
 public class AdMediaActivity extends Activity {
     static VideoAdListener listener;
@@ -34,18 +31,8 @@ public class AdMediaActivity extends Activity {
         final AdItem item = getIntent().getParcelableExtra("extra_aditem");
         FrameLayout root = new FrameLayout(this);
         root.setBackgroundColor(Color.BLACK);
-        VideoPlayerView player;
-        if (!TextUtils.isEmpty(item.youtubeId)) {
-            YoutubePlayerView youtube = new YoutubePlayerView(this, -1, -1);
-            youtube.setYoutubeId(item.youtubeId);
-            youtube.setMuteOnStart(item.videoMute == 1);
-            youtube.setAutoStart(true);
-            player = youtube;
-        } else {
-            AdVideoView video = new AdVideoView(this, item.videoId, item.videoMute == 1, item.videoSkip, true);
-            video.setMediaPath(item.videoUrl);
-            player = video;
-        }
+        AdVideoView player = new AdVideoView(this, item.videoId, item.videoMute == 1, item.videoSkip, true);
+        player.setMediaPath(item.videoUrl);
         player.setVideoActionListener(new VideoActionCallback() {
             @Override
             public void onVideoEnded(View view) {

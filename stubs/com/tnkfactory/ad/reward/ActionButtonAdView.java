@@ -22,7 +22,7 @@ class ActionButtonAdView extends ResponsiveInterstitialView {
         bottom.setOrientation(LinearLayout.VERTICAL);
         titleView = new TextView(context);
         actionButton = new Button(context);
-        actionButton.setOnClickListener(v -> performAction());
+        actionButton.setOnClickListener(this);
         bottom.addView(titleView);
         bottom.addView(actionButton);
         setBottomView(bottom);

@@ -104,11 +104,14 @@ public class InterstitialAdTest {
     @Test
     public void featuredPopupShowsTitleAndPointsAndClosesWithOnClose() throws Exception {
         ad(0, 1000);
-        InterstitialAdView2 view = show("main");
+        // Asked to show while its ad is still being fetched, it shows the ad when it arrives.
+        TnkApiFacade.loadAdWithViews(activity, "main", null, null, listener);
+        manager.showInterstitialAd2(activity, "main", listener, 0);
+        await(() -> activity.findViewById(99) != null);
+        InterstitialAdView2 view = (InterstitialAdView2) activity.findViewById(99);
 
         assertTrue(view instanceof FeaturedPopupView);
         assertEquals("Game (300P)", ((TextView) view.findViewById(5)).getText().toString());
-        assertNotNull(view.getAnimation());
         assertEquals(List.of("show"), events);
         await(() -> AdServer.callsOf(AdConstants.REPORT_ACTION_METHOD).size() == 1);
 
@@ -128,6 +131,7 @@ public class InterstitialAdTest {
         ad(5, 1000).put("fad_out_eff", 5);
         InterstitialAdView2 toast = show("toast");
         assertTrue(toast instanceof ToastAdView);
+        assertNotNull(toast.getAnimation());
         shadowOf(Looper.getMainLooper()).idle();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

@@ -153,7 +153,7 @@ public class VideoAdTest {
             public void onLoad() { }
             public void onShow() { events.add("show"); }
         });
-        Intent intent = new Intent(activity, AdMediaActivity.class).putExtra("extra_aditem", video(3, "youtube_id", "yt123", -1));
+        Intent intent = new Intent(activity, AdMediaActivity.class).putExtra("extra_aditem", video(3, "vdo_url", "https://video.example/clip.mp4", -1));
         AdMediaActivity media = Robolectric.buildActivity(AdMediaActivity.class, intent).setup().get();
 
         idle(15);
