@@ -1,0 +1,118 @@
+package com.tnkfactory.ad;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.tnkfactory.ad.reward.AdLoader;
+import com.tnkfactory.ad.reward.AdManager;
+import com.tnkfactory.ad.reward.AdPrefs;
+import com.tnkfactory.ad.reward.AdServer;
+import com.tnkfactory.ad.reward.TnkApiFacade;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdWallActivityTest {
+    private Activity host;
+
+    @Before
+    public void setUp() {
+        AdServer.reset();
+        AdManager.resetInstance();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        ad(1, 100, "N");
+        ad(2, 300, "Y");
+    }
+
+    static void ad(long appId, long points, String detailYn) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("app_id", appId);
+        row.put("app_nm", "app " + appId);
+        row.put("app_pkg", "com.example.app" + appId);
+        row.put("actn_id", 1);
+        row.put("pnt_amt", points);
+        row.put("pnt_unit", "P");
+        row.put("detail_yn", detailYn);
+        AdServer.addAd(row);
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(30);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private AdWallActivity started() {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return shown(Robolectric.buildActivity(AdWallActivity.class, intent).setup().get());
+    }
+
+    /** Robolectric leaves activity windows at GONE: tell the views their window is now visible, as a device does. */
+    static <T extends Activity> T shown(T activity) {
+        activity.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        return activity;
+    }
+
+    @Test
+    public void startAdWallShowsTheListAndOpensTheAppsDetail() throws Exception {
+        AdPrefs.setPrivacyAgreed(host, true);
+        AdPrefs.setClosePopupHidden(host, true);
+        TnkApiFacade.startAdWall(host, "Free points", AdListType.ALL, null, 2);
+        AdWallActivity wall = started();
+
+        TextView title = wall.findViewById(R.id.com_tnk_offerwall_layout_title);
+        assertEquals("Free points", title.getText().toString());
+        ListView list = wall.findViewById(R.id.com_tnk_offerwall_layout_adlist);
+        waitFor(() -> list.getAdapter().getCount() > 1);
+        waitFor(() -> TnkApiFacade.hasDetailView(wall));
+        assertEquals(1, AdServer.callsOf("AD_ACTION").size());
+    }
+
+    @Test
+    public void refusingThePrivacyPopupFinishesTheWall() throws Exception {
+        TnkApiFacade.startAdWallWithTypes(host, null, null, 0, AdListType.ALL, AdListType.CPS);
+        AdWallActivity wall = started();
+        waitFor(() -> windowView(wall, 203) != null);
+        windowView(wall, 203).performClick();
+
+        assertTrue(wall.isFinishing());
+        assertFalse(AdPrefs.isPrivacyAgreed(wall));
+        assertEquals(0, AdServer.callsOf("getOfferListV2").size());
+    }
+
+    /** A view with this id in a window the SDK added through the WindowManager (its popups). */
+    static View windowView(Activity activity, int id) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));
+        for (View root : windows.getViews()) {
+            View found = root.findViewById(id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
