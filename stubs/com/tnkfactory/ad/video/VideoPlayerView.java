@@ -1,6 +1,6 @@
 // Stand-in for the device's video player under the SDK's video views: a clock on the main looper plays every clip
 // for DURATION seconds from its start (at attach when auto-starting, else on a tap), reports the position each
-// second, then completion and the end of the video.
+// second, then completion and the end of the video; its clips are 640x360.
 package com.tnkfactory.ad.video;
 
 import android.content.Context;
@@ -40,7 +40,10 @@ public class VideoPlayerView extends FrameLayout implements Runnable {
     public void start() {
         if (position >= 0) return;
         position = 0;
-        if (actionCallback != null) actionCallback.onSizeChanged(640, 360);
+        // Like a player that has opened its clip, the size comes after the view is laid out.
+        clock.post(() -> {
+            if (actionCallback != null) actionCallback.onSizeChanged(640, 360);
+        });
         clock.postDelayed(this, 1000);
     }
 

@@ -91,6 +91,8 @@ public class VideoAdTest {
         DetailAdLayout detail = detail(video(1, "vdo_url", "https://video.example/clip.mp4", 5));
         ViewGroup content = detail.findViewById(layout.idContent);
         assertTrue(content.getChildAt(0) instanceof AdVideoView);
+        assertTrue(content.getLayoutParams().height > 0);
+        assertEquals(detail.getWidth() * 360 / 640, content.getLayoutParams().height);
 
         TextView confirm = detail.findViewById(layout.idConfirm);
         confirm.performClick();
