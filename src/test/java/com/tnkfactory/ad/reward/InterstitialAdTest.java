@@ -11,6 +11,7 @@ import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -142,19 +143,9 @@ public class InterstitialAdTest {
         ad(5, 2000).put("actn_id", 2);
         InterstitialAdView2 action = show("action");
         assertTrue(action instanceof ActionButtonAdView);
-        assertEquals(Resources.getResources().ppi_action_join, findButton(action).getText().toString());
-    }
-
-    private static Button findButton(android.view.View view) {
-        if (view instanceof Button) return (Button) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Button found = findButton(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        // The action button sits under the image, in the view's bottom band (id 10).
+        Button button = (Button) ((ViewGroup) ((ViewGroup) action.findViewById(10)).getChildAt(0)).getChildAt(1);
+        assertEquals(Resources.getResources().ppi_action_join, button.getText().toString());
     }
 
     @Test
