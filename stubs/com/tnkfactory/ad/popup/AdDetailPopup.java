@@ -34,6 +34,7 @@ public class AdDetailPopup extends FrameLayout {
         text.setTextColor(0xFF232323);
         text.setText(Resources.getResources().extra_text_web);
         closeButton = new Button(activity);
+        closeButton.setTag("close");
         closeButton.setText(Resources.getResources().confirm);
         closeButton.setOnClickListener(v -> {
             AdPrefs.setClosePopupHidden(activity, true);

@@ -31,7 +31,9 @@ public class AdItem extends PpiAdItem implements Cloneable {
     // Interstitial kind (3 video), info panel, PPI type (1 image interstitial) and download settings.
     public int kind, infoType, ppiType = 1, orientationPolicy, downloadType, downloadOption;
 
+    /** A blank row (list padding, the "more" placeholder): one empty campaign action, no points. */
     public AdItem() {
+        campaignItems.add(new AdCampaignItem(0, new ValueObject()));
     }
 
     public AdItem(ValueObject row) {
@@ -40,6 +42,8 @@ public class AdItem extends PpiAdItem implements Cloneable {
 
     public void loadFromValueObject(ValueObject vo) {
         parseFrom(vo);
+        // A rolling banner (roll_yn=Y) goes to the banner pager above the list instead of a row.
+        excludeFromList = "Y".equals(rollYn) ? "Y" : "N";
         genMills = System.currentTimeMillis();
         if (vo == null || vo.size() == 0) return;
         // A frame ad row also says how it is shown and where its click leads.

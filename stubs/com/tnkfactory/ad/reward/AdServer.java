@@ -3,17 +3,24 @@ package com.tnkfactory.ad.reward;
 
 import com.tnkfactory.framework.vo.ValueObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.security.cert.Certificate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.net.ssl.HttpsURLConnection;
+
 public class AdServer {
     /** One entry per call: {service, method, args, extra}. */
     public static final List<Object[]> calls = new CopyOnWriteArrayList<>();
     private static final List<Map<String, Object>> ads = new CopyOnWriteArrayList<>();
     private static final Map<String, Object> results = new HashMap<>();
+    private static final Map<String, byte[]> images = new HashMap<>();
 
     /** Adds an ad row (the keys AdCampaignInfo.parseFrom reads) to every ad list the service answers. */
     public static void addAd(Map<String, Object> row) {
@@ -25,10 +32,64 @@ public class AdServer {
         results.put(method, result);
     }
 
+    /** Serves these bytes for an image or icon url (ImageLoader / IconCache); other urls answer 404. */
+    public static synchronized void addImage(String url, byte[] bytes) {
+        images.put(url, bytes);
+    }
+
+    /** The image host's answer to ImageLoader / IconCache, in place of the network. */
+    public static HttpsURLConnection open(URL url) {
+        byte[] bytes;
+        synchronized (AdServer.class) {
+            calls.add(new Object[]{"image", url.toString(), null, null});
+            bytes = images.get(url.toString());
+        }
+        return new HttpsURLConnection(url) {
+            @Override
+            public int getResponseCode() {
+                return bytes == null ? HTTP_NOT_FOUND : HTTP_OK;
+            }
+
+            @Override
+            public InputStream getInputStream() {
+                return new ByteArrayInputStream(bytes);
+            }
+
+            @Override
+            public String getCipherSuite() {
+                return null;
+            }
+
+            @Override
+            public Certificate[] getLocalCertificates() {
+                return null;
+            }
+
+            @Override
+            public Certificate[] getServerCertificates() {
+                return null;
+            }
+
+            @Override
+            public void connect() {
+            }
+
+            @Override
+            public void disconnect() {
+            }
+
+            @Override
+            public boolean usingProxy() {
+                return false;
+            }
+        };
+    }
+
     public static synchronized void reset() {
         calls.clear();
         ads.clear();
         results.clear();
+        images.clear();
     }
 
     public static List<Object[]> callsOf(String method) {

@@ -60,7 +60,7 @@ public class AdWallActivityTest {
         AdServer.addAd(row);
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(30);
@@ -74,7 +74,7 @@ public class AdWallActivityTest {
     }
 
     /** Robolectric leaves activity windows at GONE: tell the views their window is now visible, as a device does. */
-    static <T extends Activity> T shown(T activity) {
+    public static <T extends Activity> T shown(T activity) {
         activity.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         return activity;
     }
@@ -107,11 +107,20 @@ public class AdWallActivityTest {
     }
 
     /** A view with this id in a window the SDK added through the WindowManager (its popups). */
-    static View windowView(Activity activity, int id) {
+    public static View windowView(Activity activity, int id) {
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));
         for (View root : windows.getViews()) {
             View found = root.findViewById(id);
             if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A window of this popup class the SDK added through the WindowManager. */
+    public static <T extends View> T windowView(Activity activity, Class<T> type) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));
+        for (View root : windows.getViews()) {
+            if (type.isInstance(root)) return type.cast(root);
         }
         return null;
     }

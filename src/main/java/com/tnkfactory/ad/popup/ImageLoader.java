@@ -10,6 +10,7 @@ import android.util.Log;
 import com.tnkfactory.ad.Logger;
 import com.tnkfactory.ad.reward.Utils;
 import com.tnkfactory.ad.reward.AdPrefs;
+import com.tnkfactory.ad.reward.AdServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -210,9 +211,8 @@ public class ImageLoader {
 				b = BitmapFactory.decodeStream(in); 
 			} else {
 				URL url = new URL(fileUrl);
-				// Only https URLs work. Any other scheme fails this cast, and the catch below
-				// turns that into a null result.
-				HttpsURLConnection urlConnection = (HttpsURLConnection)url.openConnection();
+				// The image host is answered by the ad service stand-in (AdServer).
+				HttpsURLConnection urlConnection = AdServer.open(url);
 				urlConnection.setConnectTimeout(CONNECTTION_TIME);
 				urlConnection.setReadTimeout(SO_TIME);
 

@@ -895,6 +895,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     }
 
     public void refresh(Activity activity) {
+        loadAdList(activity, 0);
     }
 
     private void requestDetail(final AdItem adItem) {

@@ -182,7 +182,7 @@ public class IconCache {
 		Bitmap bitmap = null;
 		try {
 			URL url = new URL(iconUrl);
-			HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
+			HttpsURLConnection urlConnection = AdServer.open(url);
 			urlConnection.setConnectTimeout(5000);
             urlConnection.setReadTimeout(5000);
             urlConnection.setSSLSocketFactory(new TlsSocketFactory());

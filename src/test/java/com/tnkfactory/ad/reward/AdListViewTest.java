@@ -1,0 +1,105 @@
+package com.tnkfactory.ad.reward;
+
+import static com.tnkfactory.ad.AdWallActivityTest.shown;
+import static com.tnkfactory.ad.AdWallActivityTest.waitFor;
+import static com.tnkfactory.ad.AdWallActivityTest.windowView;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.tnkfactory.ad.AdListType;
+import com.tnkfactory.ad.AdListView;
+import com.tnkfactory.ad.R;
+import com.tnkfactory.ad.popup.AdDetailPopup;
+import com.tnkfactory.framework.vo.ValueObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdListViewTest {
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        AdServer.reset();
+        AdManager.resetInstance();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static Map<String, Object> ad(long appId, long points) {
+        Map<String, Object> row = new HashMap<>();
+        row.put("app_id", appId);
+        row.put("app_nm", "app " + appId);
+        row.put("app_pkg", "com.example.app" + appId);
+        row.put("ad_type", 1);
+        row.put("actn_id", 1);
+        row.put("pnt_amt", points);
+        row.put("pnt_unit", "P");
+        row.put("detail_yn", "N");
+        AdServer.addAd(row);
+        return row;
+    }
+
+    @Test
+    public void listAsksConsentAndNoticeThenShowsPointsBannersPagesAndHidesApps() throws Exception {
+        for (int i = 1; i <= 50; i++) ad(i, 100);
+        Map<String, Object> banner = ad(51, 100);
+        banner.put("bnr_id", 9);
+        banner.put("bnr_url", "https://img.example/banner.png");
+        banner.put("roll_yn", "Y");
+        AdServer.setResult("getProductTotalPoint", new ValueObject().set("pnt_amt", 5000));
+        AdListView view = TnkApiFacade.createListView(activity, null, false, null, AdListType.ALL, 7);
+        activity.setContentView(view);
+        shown(activity);
+
+        waitFor(() -> windowView(activity, 204) != null);
+        windowView(activity, 204).performClick();
+        assertTrue(AdPrefs.isPrivacyAgreed(activity));
+        waitFor(() -> windowView(activity, AdDetailPopup.class) != null);
+        Button close = windowView(activity, AdDetailPopup.class).findViewWithTag("close");
+        close.performClick();
+
+        ListView list = view.findViewById(R.id.com_tnk_offerwall_layout_adlist);
+        TextView points = view.findViewById(R.id.com_tnk_offerwall_layout_header_point);
+        waitFor(() -> "10,000".equals(points.getText().toString()));
+        assertEquals(2, list.getHeaderViewsCount());
+        assertEquals(51, view.displayedItems.size());
+
+        view.findViewById(R.id.com_tnk_offerwall_layout_style).performClick();
+        assertEquals(1, view.getAdWallStyle());
+        assertEquals(0, AdPrefs.getWallStyle(activity, 8));
+
+        view.adapter.getView(50, null, list);
+        waitFor(() -> AdServer.callsOf("getOfferListV2").size() == 2);
+
+        AdItemAdapter.AdRow row = (AdItemAdapter.AdRow) view.adapter.getView(0, null, list);
+        long hidden = view.displayedItems.get(0).getAppId();
+        row.getCell(0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdPrefs.getRemovedAdIds(activity).contains(hidden));
+        assertEquals(null, view.displayedItems.findByAppId(hidden));
+
+        ((AdItemAdapter.AdRow) view.adapter.getView(0, null, list)).getCell(0).performLongClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        waitFor(() -> view.displayedItems.findByAppId(hidden) != null);
+    }
+}
