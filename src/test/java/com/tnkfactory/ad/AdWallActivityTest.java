@@ -12,10 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.tnkfactory.ad.reward.AdLoader;
+import com.tnkfactory.ad.popup.HelpdeskView;
 import com.tnkfactory.ad.reward.AdManager;
 import com.tnkfactory.ad.reward.AdPrefs;
 import com.tnkfactory.ad.reward.AdServer;
@@ -106,12 +107,44 @@ public class AdWallActivityTest {
         assertEquals(0, AdServer.callsOf("getOfferListV2").size());
     }
 
+    @Test
+    public void tabWallSwapsListsOpensHelpAndCloses() {
+        TnkApiFacade.startAdWallWithTypes(host, "Wall", null, 0, AdListType.ALL, AdListType.PPI, AdListType.CPS);
+        AdWallActivity wall = started();
+        ViewGroup tabs = wall.findViewById(R.id.com_tnk_offerwall_layout_tab);
+        ViewGroup lists = wall.findViewById(R.id.com_tnk_offerwall_layout_tab_list);
+        assertEquals(3, tabs.getChildCount());
+        assertEquals(AdListType.ALL, ((AdListView) lists.getChildAt(0)).getAdListType());
+
+        tabs.getChildAt(2).performClick();
+        assertEquals(1, lists.getChildCount());
+        assertEquals(AdListType.CPS, ((AdListView) lists.getChildAt(0)).getAdListType());
+        assertEquals(View.VISIBLE, wall.findViewById(R.id.fab).getVisibility());
+
+        wall.findViewById(R.id.com_tnk_offerwall_layout_help).performClick();
+        assertNotNull(find(wall.getWindow().getDecorView(), HelpdeskView.class));
+        wall.findViewById(R.id.com_tnk_offerwall_layout_close).performClick();
+        assertTrue(wall.isFinishing());
+    }
+
     /** A view with this id in a window the SDK added through the WindowManager (its popups). */
     public static View windowView(Activity activity, int id) {
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));
         for (View root : windows.getViews()) {
             View found = root.findViewById(id);
             if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first view of this class under root. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
         }
         return null;
     }
