@@ -12,10 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.tnkfactory.ad.reward.AdLoader;
+import com.tnkfactory.ad.popup.HelpdeskView;
 import com.tnkfactory.ad.reward.AdManager;
 import com.tnkfactory.ad.reward.AdPrefs;
 import com.tnkfactory.ad.reward.AdServer;
@@ -60,7 +61,7 @@ public class AdWallActivityTest {
         AdServer.addAd(row);
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(30);
@@ -74,7 +75,7 @@ public class AdWallActivityTest {
     }
 
     /** Robolectric leaves activity windows at GONE: tell the views their window is now visible, as a device does. */
-    static <T extends Activity> T shown(T activity) {
+    public static <T extends Activity> T shown(T activity) {
         activity.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         return activity;
     }
@@ -106,12 +107,53 @@ public class AdWallActivityTest {
         assertEquals(0, AdServer.callsOf("getOfferListV2").size());
     }
 
+    @Test
+    public void tabWallSwapsListsOpensHelpAndCloses() {
+        TnkApiFacade.startAdWallWithTypes(host, "Wall", null, 0, AdListType.ALL, AdListType.PPI, AdListType.CPS);
+        AdWallActivity wall = started();
+        ViewGroup tabs = wall.findViewById(R.id.com_tnk_offerwall_layout_tab);
+        ViewGroup lists = wall.findViewById(R.id.com_tnk_offerwall_layout_tab_list);
+        assertEquals(3, tabs.getChildCount());
+        assertEquals(AdListType.ALL, ((AdListView) lists.getChildAt(0)).getAdListType());
+
+        tabs.getChildAt(2).performClick();
+        assertEquals(1, lists.getChildCount());
+        assertEquals(AdListType.CPS, ((AdListView) lists.getChildAt(0)).getAdListType());
+        assertEquals(View.VISIBLE, wall.findViewById(R.id.fab).getVisibility());
+
+        wall.findViewById(R.id.com_tnk_offerwall_layout_help).performClick();
+        assertNotNull(find(wall.getWindow().getDecorView(), HelpdeskView.class));
+        wall.findViewById(R.id.com_tnk_offerwall_layout_close).performClick();
+        assertTrue(wall.isFinishing());
+    }
+
     /** A view with this id in a window the SDK added through the WindowManager (its popups). */
-    static View windowView(Activity activity, int id) {
+    public static View windowView(Activity activity, int id) {
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));
         for (View root : windows.getViews()) {
             View found = root.findViewById(id);
             if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The first view of this class under root. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A window of this popup class the SDK added through the WindowManager. */
+    public static <T extends View> T windowView(Activity activity, Class<T> type) {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));
+        for (View root : windows.getViews()) {
+            if (type.isInstance(root)) return type.cast(root);
         }
         return null;
     }
