@@ -1,4 +1,4 @@
-// Stand-in for the offerwall SDK's interstitial manager base: ads pending per placement, fetched through RewardAdApi and shown when loaded.
+// Stand-in for the offerwall SDK's interstitial manager base: ads pending per placement, fetched through RewardAdApi and shown when loaded; taking an ad to show starts the placement's interval (AdPrefs).
 package com.tnkfactory.ad.reward;
 
 import android.app.Activity;
