@@ -100,6 +100,17 @@ public class AdServer {
         return found;
     }
 
+    /** The product search: one page of the ads of this type in this category (cat_id) whose name holds the keyword; empty means any. */
+    private static List<Map<String, Object>> search(int adType, int pageSize, int page, String category, String keyword) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> ad : ads) {
+            if (String.valueOf(adType).equals(String.valueOf(ad.get("ad_type")))
+                    && (category == null || category.isEmpty() || category.equals(ad.get("cat_id")))
+                    && (keyword == null || keyword.isEmpty() || String.valueOf(ad.get("app_nm")).contains(keyword))) found.add(ad);
+        }
+        return found.subList(Math.min(found.size(), page * pageSize), Math.min(found.size(), (page + 1) * pageSize));
+    }
+
     static synchronized Object handle(String service, String method, Object[] args, Map<String, Object> extra) {
         calls.add(new Object[]{service, method, args, extra});
         if (results.containsKey(method)) {
@@ -108,10 +119,11 @@ public class AdServer {
         switch (method) {
             case AdConstants.AD_LIST_METHOD:
             case AdConstants.AD_LIST_BY_TYPE_METHOD:
-            case AdConstants.AD_DETAIL_METHOD:
             case "getOfferListV2":
             case AdConstants.POINT_USAGE_METHOD:
                 return new ValueObject(ads);
+            case AdConstants.AD_DETAIL_METHOD:
+                return new ValueObject(search(((ValueObject) args[0]).getInt("ad_type", 0), (int) args[1], (int) args[2], (String) args[3], (String) args[4]));
             case AdConstants.AD_ACTION_METHOD:
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (Map<String, Object> ad : ads) {

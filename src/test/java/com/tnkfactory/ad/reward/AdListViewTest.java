@@ -3,6 +3,7 @@ package com.tnkfactory.ad.reward;
 import static com.tnkfactory.ad.AdWallActivityTest.shown;
 import static com.tnkfactory.ad.AdWallActivityTest.waitFor;
 import static com.tnkfactory.ad.AdWallActivityTest.windowView;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ToggleButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +24,7 @@ import com.tnkfactory.ad.AdListType;
 import com.tnkfactory.ad.AdListView;
 import com.tnkfactory.ad.R;
 import com.tnkfactory.ad.popup.AdDetailPopup;
+import com.tnkfactory.ad.popup.FilterPopup;
 import com.tnkfactory.framework.vo.ValueObject;
 
 import org.junit.Before;
@@ -29,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -101,5 +108,52 @@ public class AdListViewTest {
         ((AdItemAdapter.AdRow) view.adapter.getView(0, null, list)).getCell(0).performLongClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         waitFor(() -> view.displayedItems.findByAppId(hidden) != null);
+    }
+
+    private static void product(long appId, long points, String category, int rank) {
+        Map<String, Object> row = ad(appId, points);
+        row.put("ad_type", 4);
+        row.put("cat_id", category);
+        row.put("rank", rank);
+    }
+
+    private static long[] shownIds(AdListView view) {
+        long[] ids = new long[view.displayedItems.size()];
+        for (int i = 0; i < ids.length; i++) ids[i] = view.displayedItems.get(i).getAppId();
+        return ids;
+    }
+
+    @Test
+    public void headerCategoriesSortAndFilterPopupShowJustTheChosenItems() throws Exception {
+        AdPrefs.setPrivacyAgreed(activity, true);
+        AdPrefs.setClosePopupHidden(activity, true);
+        product(1, 100, "005", 3);
+        product(2, 300, "007", 1);
+        product(3, 200, "003", 2);
+        ad(4, 50);
+        FrameLayout root = new FrameLayout(activity);
+        AdListView cps = TnkApiFacade.createListView(activity, null, false, null, AdListType.CPS, 7);
+        AdListView all = TnkApiFacade.createListView(activity, null, false, null, AdListType.ALL, 8);
+        root.addView(cps);
+        root.addView(all);
+        activity.setContentView(root);
+        shown(activity);
+        try {         waitFor(() -> cps.displayedItems.size() == 3 && all.displayedItems.size() == 4); } finally { System.out.println("DBG " + cps.displayedItems.size() + " " + all.displayedItems.size() + " " + java.util.Arrays.toString(shownIds(all))); for (Object[] c : AdServer.calls) System.out.println("DBG " + c[1]); }
+        assertArrayEquals(new long[]{1, 3, 2}, shownIds(cps));
+
+        ((ToggleButton) cps.findViewById(R.id.com_tnk_offerwall_layout_header_cps_sort)).setChecked(false);
+        assertArrayEquals(new long[]{2, 3, 1}, shownIds(cps));
+        ((ToggleButton) cps.findViewById(R.id.com_tnk_offerwall_layout_header_cps_health)).setChecked(true);
+        waitFor(() -> cps.displayedItems.size() == 1);
+        assertArrayEquals(new long[]{2}, shownIds(cps));
+
+        all.findViewById(R.id.com_tnk_offerwall_layout_filter).performClick();
+        FilterPopup popup = windowView(activity, FilterPopup.class);
+        ArrayList<View> found = new ArrayList<>();
+        popup.findViewsWithText(found, AdListType.CPS.getLabel(), View.FIND_VIEWS_WITH_TEXT);
+        ((CheckBox) found.get(0)).setChecked(false);
+        popup.findViewsWithText(found, Resources.getResources().confirm, View.FIND_VIEWS_WITH_TEXT);
+        found.get(1).performClick();
+        assertArrayEquals(new long[]{4}, shownIds(all));
     }
 }
