@@ -138,7 +138,7 @@ public class AdListViewTest {
         root.addView(all);
         activity.setContentView(root);
         shown(activity);
-        try {         waitFor(() -> cps.displayedItems.size() == 3 && all.displayedItems.size() == 4); } finally { System.out.println("DBG " + cps.displayedItems.size() + " " + all.displayedItems.size() + " " + java.util.Arrays.toString(shownIds(all))); for (Object[] c : AdServer.calls) System.out.println("DBG " + c[1]); }
+        waitFor(() -> cps.displayedItems.size() == 3 && all.displayedItems.size() == 4);
         assertArrayEquals(new long[]{1, 3, 2}, shownIds(cps));
 
         ((ToggleButton) cps.findViewById(R.id.com_tnk_offerwall_layout_header_cps_sort)).setChecked(false);
