@@ -4,13 +4,15 @@ import static com.activity.MemberServiceRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
 import com.brabetec.rz.R;
 import com.brabetec.rz.item.Member;
 import com.facebook.AccessToken;
-import com.facebook.login.LoginResult;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.kakao.sdk.user.model.Account;
 import com.kakao.sdk.user.model.User;
 
@@ -25,6 +27,7 @@ import java.util.Collections;
 
 import i4.KakaoSdkClient;
 import m4.MemberSelectHelper;
+
 import memberservice.MemberService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,8 +80,13 @@ public class SocialLoginTest {
     public void facebookLoginUsesTheFacebookUserId() throws Exception {
         MemberService.Member m = server.service.register(4, "fb-99", null, "f@rz.example", "facebook", "01020000003");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        AccessToken token = new AccessToken("token", "000000000000000", "fb-99", null, null, null, null, null, null, null);
-        activity.facebookCallback.onSuccess(new LoginResult(token, Collections.emptySet(), Collections.emptySet()));
+        activity.findViewById(R.id.facebook_sdk_login_btn).performClick();
+        // FacebookActivity answers with the signed-in user's token.
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        LoginClient.Request request = login.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("token", "000000000000000", "fb-99", Collections.singleton("email"), null, null, null, null, null, null);
+        Intent data = new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token));
+        shadowOf(activity).receiveResult(login, Activity.RESULT_OK, data);
         assertEquals(m.id, mainMemberId(activity));
     }
 
