@@ -1,0 +1,147 @@
+package com.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+
+import webbridge.JsBridge;
+
+/** The page's file input on the photo-mission and inquiry screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PostRecordingWebView.class)
+public class FileUploadTest {
+    private Uri[] answer;
+    private int answers;
+
+    private final ValueCallback<Uri[]> page = value -> {
+        answer = value;
+        answers++;
+    };
+
+    private static WebChromeClient.FileChooserParams params(boolean capture) {
+        return new WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN_MULTIPLE; }
+            @Override public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return capture; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public Intent createIntent() { return null; }
+        };
+    }
+
+    private static <T extends BaseWebActivity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    private static void chooseFile(BaseWebActivity screen, ValueCallback<Uri[]> page, boolean capture) {
+        PostRecordingWebView web = Shadow.extract(screen.webView);
+        web.getWebChromeClient().onShowFileChooser(screen.webView, page, params(capture));
+    }
+
+    /** The system answers the permission request the screen made. */
+    private static void grant(BaseWebActivity screen, boolean granted) {
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{granted ? 0 : -1});
+    }
+
+    private static Intent picked(Uri... uris) {
+        Intent data = new Intent();
+        ClipData clip = ClipData.newRawUri("", uris[0]);
+        for (int i = 1; i < uris.length; i++) {
+            clip.addItem(new ClipData.Item(uris[i]));
+        }
+        data.setClipData(clip);
+        return data;
+    }
+
+    @Test
+    public void photoMissionTakesAPhotoOrPicksSeveralAndReportsTheUpload() {
+        PhotoMissionActivity photo = open(PhotoMissionActivity.class, new Intent().putExtra("missionId", "missionId=5"));
+        ShadowActivity shadow = shadowOf(photo);
+
+        // Camera: permission first, then the capture into the app's FileProvider.
+        chooseFile(photo, page, true);
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, shadow.getLastRequestedPermission().requestedPermissions);
+        grant(photo, true);
+        Intent capture = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.brabetec.rz.fileprovider", output.getAuthority());
+        shadow.receiveResult(capture, Activity.RESULT_OK, null);
+        assertArrayEquals(new Uri[]{output}, answer);
+
+        // A cancelled capture, then the gallery with two pictures.
+        chooseFile(photo, page, true);
+        Intent again = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(again, Activity.RESULT_CANCELED, null);
+        assertNull(answer);
+        chooseFile(photo, page, false);
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_IMAGES}, shadow.getLastRequestedPermission().requestedPermissions);
+        grant(photo, true);
+        Intent chooser = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadow.receiveResult(chooser, Activity.RESULT_OK, picked(Uri.parse("file:///sdcard/a.png"), Uri.parse("file:///sdcard/b.png")));
+        assertArrayEquals(new Uri[]{Uri.parse("file:////sdcard/a.png"), Uri.parse("file:////sdcard/b.png")}, answer);
+
+        // A refused permission answers the page with nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        answers = 0;
+        chooseFile(photo, page, false);
+        grant(photo, false);
+        assertEquals(1, answers);
+        assertNull(answer);
+
+        // The page reports the upload.
+        JsBridge bridge = (JsBridge) ((PostRecordingWebView) Shadow.extract(photo.webView)).getJavascriptInterface("Android");
+        bridge.closeWithResult("updatePhotoSuccess");
+        SharedPreferences prefs = photo.getSharedPreferences("rz_pref", 0);
+        assertEquals("photoMission", prefs.getString("sender", null));
+        assertTrue(prefs.getBoolean("success", false));
+        assertTrue(photo.isFinishing());
+    }
+
+    @Test
+    public void inquiryAttachesPicturesAndConfirmsTheQuestion() {
+        CsAskActivity ask = open(CsAskActivity.class, new Intent());
+        ShadowActivity shadow = shadowOf(ask);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+
+        // The inquiry opens the gallery even when the page asks for the camera.
+        chooseFile(ask, page, true);
+        Intent chooser = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri a = Uri.parse("content://media/external/images/media/1");
+        Uri b = Uri.parse("content://media/external/images/media/2");
+        shadow.receiveResult(chooser, Activity.RESULT_OK, picked(a, b));
+        assertArrayEquals(new Uri[]{a, b}, answer);
+
+        JsBridge bridge = (JsBridge) ((PostRecordingWebView) Shadow.extract(ask.webView)).getJavascriptInterface("Android");
+        bridge.closeWithResult("askId=3");
+        assertTrue(ask.confirmDialog.isShowing());
+        ask.confirmDialog.findViewById(com.brabetec.rz.R.id.positive_btn).performClick();
+        assertEquals("csAsk", shadow.getResultIntent().getStringExtra("sender"));
+        assertTrue(ask.isFinishing());
+    }
+}
