@@ -98,4 +98,17 @@ public class LoginActivityTest {
         assertEquals("mission", result.getStringExtra("redirect"));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void findAndJoinButtonsOpenTheirScreensOrAskMain() {
+        LoginActivity activity = open(new Intent());
+        activity.findViewById(R.id.find_passwd_btn).performClick();
+        assertEquals(FindPasswdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        LoginActivity fromMain = open(new Intent().putExtra("fromMain", true));
+        fromMain.findViewById(R.id.join_btn2).performClick();
+        assertTrue(shadowOf(fromMain).getResultIntent().getBooleanExtra("callJoin", false));
+        assertEquals(null, shadowOf(fromMain).getNextStartedActivity());
+    }
 }
