@@ -172,4 +172,137 @@ public class ContentScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(done).getResultCode());
         assertTrue(done.isFinishing());
     }
+
+    @Test
+    public void myPageStepsBackThroughItsPagesAndLogsOutAfterWithdrawal() {
+        MyPageActivity myPage = open(MyPageActivity.class, new Intent());
+        String[][] backs = {
+                {"https://service.example/web//myBadge?os=android&badgeId=2", "https://service.example/web//myPage?os=android"},
+                {"https://service.example/web//leaveForm?os=android", "https://service.example/web//myInfo?os=android"},
+                {"https://service.example/web//reward?os=android", "https://service.example/web//myReward?os=android"},
+                {"https://service.example/web//myReward?os=android", "https://service.example/web//myPage?os=android"},
+        };
+        for (String[] back : backs) {
+            myPage.webView.loadUrl(back[0]);
+            myPage.onBackPressed();
+            assertEquals("javascript:isOpenPopup('android');", web(myPage).getLastLoadedUrl());
+            myPage.webView.loadUrl(back[0]);
+            bridge(myPage).isOpenPopup(false);
+            assertEquals(back[0], back[1], web(myPage).getLastLoadedUrl());
+        }
+        bridge(myPage).isOpenPopup(false);
+        assertEquals("myPage", shadowOf(myPage).getResultIntent().getStringExtra("sender"));
+        assertTrue(myPage.isFinishing());
+
+        myPage = open(MyPageActivity.class, new Intent().putExtra("start", "point"));
+        bridge(myPage).isOpenPopup(false);
+        assertTrue(myPage.isFinishing());
+
+        // A changed phone number reloads the page and opens it again for a remembered member.
+        myPage = open(MyPageActivity.class, new Intent());
+        myPage.getSharedPreferences("rz_pref", 0).edit().putBoolean("rememberMe", true).putLong("memberId", 42).putString("loginToken", "tok").apply();
+        childResult(myPage, new Intent().putExtra("sender", "myMobileNum").putExtra("dataChanged", true));
+        assertEquals(1, web(myPage).getReloadInvocations());
+        Intent again = shadowOf(myPage).getNextStartedActivity();
+        assertEquals(MyPageActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(42L, again.getLongExtra("memberId", 0));
+
+        bridge(myPage).dialogShow("탈퇴되었습니다", "leaveSuccess");
+        clickOk(myPage);
+        Intent intro = shadowOf(myPage).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, intro.getFlags());
+        assertFalse(myPage.getSharedPreferences("rz_pref", 0).contains("memberId"));
+        assertTrue(myPage.isFinishing());
+
+        MyMobileNumActivity mobile = open(MyMobileNumActivity.class, new Intent());
+        bridge(mobile).dialogShow("변경되었습니다", "resetMobileNum");
+        clickOk(mobile);
+        assertEquals("myMobileNum", shadowOf(mobile).getResultIntent().getStringExtra("sender"));
+        assertTrue(shadowOf(mobile).getResultIntent().getBooleanExtra("dataChanged", false));
+        assertTrue(mobile.isFinishing());
+    }
+
+    @Test
+    public void listScreensShowProgressForLaterPagesAndStepBack() {
+        JoinStatusActivity status = open(JoinStatusActivity.class, new Intent());
+        PostRecordingWebView web = web(status);
+        web.getWebViewClient().onPageStarted(status.webView, web.getLastLoadedUrl(), null);
+        assertEquals(View.GONE, status.progressBar.getVisibility());
+        status.webView.loadUrl("https://portal.example/rz//joinStatusDetail?os=android&id=1");
+        web.getWebViewClient().onPageStarted(status.webView, web.getLastLoadedUrl(), null);
+        assertEquals(View.VISIBLE, status.progressBar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(View.GONE, status.progressBar.getVisibility());
+        bridge(status).isOpenPopup(false);
+        assertEquals("https://portal.example/rz//joinStatusMain?os=android", web.getLastLoadedUrl());
+        bridge(status).isOpenPopup(false);
+        assertEquals("joinStatus", shadowOf(status).getResultIntent().getStringExtra("sender"));
+        assertTrue(status.isFinishing());
+
+        CsCenterActivity cs = open(CsCenterActivity.class, new Intent());
+        web = web(cs);
+        web.getWebViewClient().onPageStarted(cs.webView, web.getLastLoadedUrl(), null);
+        cs.webView.loadUrl("https://portal.example/app//faq?os=android");
+        web.getWebViewClient().onPageStarted(cs.webView, web.getLastLoadedUrl(), null);
+        assertEquals(View.VISIBLE, cs.progressBar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(View.GONE, cs.progressBar.getVisibility());
+        bridge(cs).isOpenPopup(false);
+        assertEquals("https://portal.example/app//csCenter?os=android", web.getLastLoadedUrl());
+        bridge(cs).isOpenPopup(false);
+        assertEquals("csCenter", shadowOf(cs).getResultIntent().getStringExtra("sender"));
+        assertTrue(cs.isFinishing());
+        cs = open(CsCenterActivity.class, new Intent().putExtra("start", "notice"));
+        bridge(cs).isOpenPopup(false);
+        assertTrue(cs.isFinishing());
+
+        AlarmActivity alarm = open(AlarmActivity.class, new Intent());
+        web = web(alarm);
+        web.getWebViewClient().onPageStarted(alarm.webView, web.getLastLoadedUrl(), null);
+        assertEquals(View.VISIBLE, alarm.progressBar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(View.GONE, alarm.progressBar.getVisibility());
+        childResult(alarm, new Intent().putExtra("sender", "message").putExtra("dataChanged", true));
+        alarm.onBackPressed();
+        assertEquals("alarm", shadowOf(alarm).getResultIntent().getStringExtra("sender"));
+        assertTrue(shadowOf(alarm).getResultIntent().getBooleanExtra("dataChanged", false));
+        assertTrue(alarm.isFinishing());
+    }
+
+    @Test
+    public void externalLinksNoticesAndCertificateErrors() {
+        WebViewActivity link = open(WebViewActivity.class, new Intent().putExtra("url", "www.example.org/a"));
+        ShadowActivity shadow = shadowOf(link);
+        Intent view = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://www.example.org/a", view.getDataString());
+        shadow.receiveResult(view, Activity.RESULT_CANCELED, null);
+        assertTrue(link.isFinishing());
+
+        AlarmNoticeActivity notice = open(AlarmNoticeActivity.class, new Intent().putExtra("queryStr", "reportId=1"));
+        notice.findViewById(R.id.close_btn).performClick();
+        assertTrue(notice.isFinishing());
+
+        // A certificate error asks first: OK goes on, back cancels; the page's own dialog listener stays.
+        MissionActivity mission = open(MissionActivity.class, new Intent().putExtra("missionId", "missionId=5"));
+        Object pageListener = mission.confirmDialog.confirmListener;
+        boolean[] proceeded = {false};
+        boolean[] cancelled = {false};
+        android.webkit.SslErrorHandler handler = new android.webkit.SslErrorHandler() {
+            @Override public void proceed() { proceeded[0] = true; }
+            @Override public void cancel() { cancelled[0] = true; }
+        };
+        BaseWebActivity.BaseWebViewClient client = mission.new BaseWebViewClient();
+        client.onReceivedSslError(mission.webView, handler, null);
+        assertTrue(mission.alertDialog.isShowing());
+        mission.alertDialog.findViewById(R.id.positive_btn).performClick();
+        assertTrue(proceeded[0]);
+        assertFalse(mission.alertDialog.isShowing());
+        client.onReceivedSslError(mission.webView, handler, null);
+        mission.alertDialog.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cancelled[0]);
+        assertEquals(pageListener, mission.confirmDialog.confirmListener);
+    }
 }
