@@ -3,7 +3,7 @@ package com.tnkfactory.ad.reward;
 import android.app.Activity;
 import android.content.Context;
 
-import org.json.JSONObject;
+import com.tnkfactory.framework.vo.ValueObject;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,6 +35,13 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 	public boolean usePoint = true;
 	public boolean useTag = true;
 	public boolean useCampnType = true;
+
+	// Sort and filter choices of the list screen: recommended order, ad types shown and the CPS
+	// categories 005 food, 006 merchandise, 001 life, 007 health, 003 beauty.
+	public boolean recommendSort = true;
+	public boolean includeType1 = true;
+	public boolean includeSortable = true;
+	public boolean filter005 = true, filter006 = true, filter001 = true, filter007 = true, filter003 = true;
 	
 	/**
 	 * Server total plus the points of every PPI item left after filtering. Any failure of the
@@ -45,7 +52,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 		long rewardPoint = 0;
 		try {
 		    RewardAdApi rewardApi = AdManager.getInstance(context).getRewardApi();
-            JSONObject responseJson = rewardApi.requestProductTotalPoint(rewardApi.config.getParams(context));
+            ValueObject responseJson = rewardApi.requestProductTotalPoint(rewardApi.config.getParams(context));
             
             rewardPoint += responseJson.getInt("pnt_amt");
             
@@ -76,7 +83,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 			int page, int kind, int adGroup) 
 	{
 		IconCache.getInstance().purgeOldFiles(context);
-		AdItemList list = AdListLoader.loadAdList(context, adType, recode, page, kind, adGroup);
+		AdItemList list = AdListLoader.loadAdList(context, adType, recode, page, kind);
 		return list;
 	}
 	
@@ -112,7 +119,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 		
 		for (AdItem ad : items) {
 			long adId = ad.getAppId();
-			String packageName = ad.packageName;
+			String packageName = ad.appPackage;
 
 			// Skip when ad id is invalid, package name is invalid, removed item
 			if (adId == 0 || Utils.isNull(packageName) || removedItems.contains(adId)) {
@@ -122,7 +129,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 			boolean installed = ad.isInstalled(context);
 			boolean alwaysShowInstalledItem = "Y".equals(ad.alwaysShowInstalled);
 
-			int campnType = ad.actionType;
+			int campnType = ad.getActionType();
 			
 			// For action types 1 and 4, an ad needs a positive point amount and a non-null unit,
 			// or it is dropped.
@@ -206,7 +213,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 	/**
 	 * Returns the live list; it is cleared and refilled by the next refresh.
 	 */
-	public List<AdItem> getExcludedItems() {
+	public List<AdItem> getPagerItems() {
 		return excludedItems;
 	}
 
