@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,8 @@ import android.widget.ImageView;
 
 import com.brabetec.rz.R;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.tnkfactory.ad.reward.AdManager;
+import com.tnkfactory.ad.reward.AdPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,8 @@ import app.callback.UpdateCheckSuccessListener;
 public class SplashActivityTest {
 
     @Test
-    public void splashDropsTheSessionLoginAnimatesAndOpensTheIntro() {
+    public void splashDropsTheSessionLoginAnimatesAndOpensTheIntro() throws Exception {
+        AdManager.resetInstance();
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("rz_pref", 0);
         prefs.edit().putBoolean("loginStatus", true).putLong("tmpLoginId", 7).putString("tmpLoginToken", "t")
                 .putLong("memberId", 7).apply();
@@ -47,6 +51,12 @@ public class SplashActivityTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, splash.isFinishing());
+        // The offerwall SDK got the app start and the COPPA flag (true, then false).
+        assertEquals(0, AdPrefs.getCoppa(splash));
+        for (int i = 0; i < 100 && !AdPrefs.hasFlag(splash, splash.getPackageName(), 1); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(AdPrefs.hasFlag(splash, splash.getPackageName(), 1));
     }
 
     @Test
