@@ -45,7 +45,7 @@ public class IconCache {
 	public Bitmap readStoredIcon(Context context, long adItemId) {
 		Bitmap bitmap = null;
 		try {
-			byte[] bytes = AdManager.getInstance(context).getIconStore().readIcon(adItemId);
+			byte[] bytes = AdManager.getInstance(context).getAdListener().requestBannerImage(adItemId);
 			if (bytes != null) {
 				bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, null);
 				saveIcon(context, adItemId, bitmap);
@@ -182,7 +182,7 @@ public class IconCache {
 		Bitmap bitmap = null;
 		try {
 			URL url = new URL(iconUrl);
-			HttpsURLConnection urlConnection = (HttpsURLConnection) url.openConnection();
+			HttpsURLConnection urlConnection = AdServer.open(url);
 			urlConnection.setConnectTimeout(5000);
             urlConnection.setReadTimeout(5000);
             urlConnection.setSSLSocketFactory(new TlsSocketFactory());

@@ -31,10 +31,10 @@ class SearchLoadThread extends Thread {
 
     @Override
     public void run() {
-        owner.updateState();
+        owner.hideProgress();
 
         // This fetch blocks, which is why it runs on this thread rather than the main one.
-        AdItemList items = AdItemList.createListWithLabel(context, count, page, owner.sortKey, kind, flag, keyword);
+        AdItemList items = AdItemList.createList(context, count, page, owner.sortKey, kind, flag, keyword);
 
         // 첫 페이지이면 데이터를 추가하는게 아니라 교체 해줘야한다.
         if (owner.getPageNum() == 0) {
@@ -53,7 +53,7 @@ class SearchLoadThread extends Thread {
 
                 // Items are added before the handler is signalled, so the list is already filled
                 // when the handler reads it.
-                owner.resultHandler.sendEmptyMessage(0);
+                owner.refreshHandler.sendEmptyMessage(0);
 
                 new Handler(Looper.getMainLooper()).post(new ThreadTaskRunnable(SearchLoadThread.this, 1));
             }
@@ -68,7 +68,7 @@ class SearchLoadThread extends Thread {
             } else {
                 owner.getCurrentItems().addAll(items);
 
-                owner.resultHandler.sendEmptyMessage(0);
+                owner.refreshHandler.sendEmptyMessage(0);
             }
 
         }

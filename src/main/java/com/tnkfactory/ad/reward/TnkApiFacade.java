@@ -47,7 +47,7 @@ public class TnkApiFacade {
 			@Override
 			public void run() {
 				AdManager.getInstance(activityField).getAdLoader(activityField)
-					.loadAd(activityField, sdpKeyField, viewSdpField, adSdpButtonsField, listenerField);
+					.prepareAd(activityField, sdpKeyField, viewSdpField, adSdpButtonsField, listenerField);
 			}
 
 		}.setArgs(activity, sdpKey, viewSdp, adSdpButtons, listener));
@@ -100,14 +100,14 @@ public class TnkApiFacade {
 	public static boolean isAdAvailable(Context context, String sdpKey) {
 
 		return AdManager.getInstance(context).getAdLoader(context)
-				.isAdAvailable(sdpKey);
+				.isLoaded(sdpKey);
 	}
 
 	public static final void showPrivacyPopup(Activity activity, AgreePrivacyPopupListener listener) {
 
 		// The stored agreement is cleared before the popup opens, so isAgreePrivacy returns false
 		// until the user agrees again.
-		AdPrefs.setAgreePrivacy(activity, false);
+		AdPrefs.setPrivacyAgreed(activity, false);
 
 		AgreePrivacyPopup popup = new AgreePrivacyPopup(activity);
 
@@ -118,12 +118,12 @@ public class TnkApiFacade {
 
 	public static boolean hasDetailView(Activity activity) {
 
-		return AdWallListView.getCurrentDetailView(activity) != null;
+		return AdLoader.getCurrentDetailView(activity) != null;
 	}
 
 	public static void closeDetailView(Activity activity) {
 
-		AdWallListView.removeCurrentDetailView(activity);
+		AdLoader.removeCurrentDetailView(activity);
 	}
 
 	public static final void sendEvent(Context context, String sdpKey, String eventKey) {
@@ -168,7 +168,7 @@ public class TnkApiFacade {
 		i.putExtra("extra_adwall_title", Utils.isNull(title) ? Resources.getResources().default_title : title);
 		// The wall reads its types as an int array even when only one type is given, the same form
 		// startAdWallWithTypes sends.
-		i.putExtra("extra_adlist_type", new int[] { adListType.getValue() });
+		i.putExtra("extra_adlist_type", new int[] { adListType.getCode() });
 
 		// When no style is given, the extra is left out and AdWallActivity decides the layout,
 		// unlike startAdWallWithTypes, which falls back to the blue tab style.
@@ -193,7 +193,7 @@ public class TnkApiFacade {
 		// An empty varargs call makes an empty type array, and a null element throws here.
 		int[] adListType = new int[adListTypes.length];
 		for (int i2 = 0; i2 < adListType.length; i2++) {
-			adListType[i2] = adListTypes[i2].getValue();
+			adListType[i2] = adListTypes[i2].getCode();
 		}
 
 		i.putExtra("extra_adwall_title", title);
@@ -293,7 +293,7 @@ public class TnkApiFacade {
 	 * @param activity
 	 */
 	public static final boolean isAgreePrivacy(Activity activity) {
-		return AdPrefs.isAgreePrivacy(activity);
+		return AdPrefs.isPrivacyAgreed(activity);
 	}
 
 	/**
@@ -302,7 +302,7 @@ public class TnkApiFacade {
 	 * @param activity
 	 */
 	public static final void setAgreePrivacy(Activity activity, boolean isAgree) {
-		AdPrefs.setAgreePrivacy(activity, isAgree);
+		AdPrefs.setPrivacyAgreed(activity, isAgree);
 	}
 
 	/**
