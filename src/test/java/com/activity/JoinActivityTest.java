@@ -123,6 +123,20 @@ public class JoinActivityTest {
     }
 
     @Test
+    public void expiredCertificationCodeIsRefused() throws Exception {
+        upToCertCode("late@rz.example", "01033332222");
+        activity.certRemainSeconds = 1; // the five minutes run out at the next tick
+        waitFor(() -> activity.confirmDialog.isShowing());
+        assertEquals(activity.getString(R.string.text_cert_error_time_constraint), dialogText());
+        activity.confirmDialog.findViewById(R.id.positive_btn).performClick();
+
+        type(R.id.cert_code_edit, server.service.certCodes.get("01033332222"));
+        click(R.id.ok_btn);
+        assertEquals(3, activity.currentStep);
+        assertEquals(activity.getString(R.string.text_cert_error_time_constraint), dialogText());
+    }
+
+    @Test
     public void loginButtonFromMainAsksMainForLogin() {
         activity = Robolectric.buildActivity(JoinActivity.class, new Intent().putExtra("fromMain", true)).setup().get();
         click(R.id.login_btn);
