@@ -190,6 +190,20 @@ public class ContentScreensTest {
             bridge(myPage).isOpenPopup(false);
             assertEquals(back[0], back[1], web(myPage).getLastLoadedUrl());
         }
+        // A reward page reached from the points page steps back to the points page.
+        myPage.webView.loadUrl("https://service.example/web//myPoint?os=android");
+        web(myPage).getWebViewClient().shouldOverrideUrlLoading(myPage.webView, PostRecordingWebView.request("https://service.example/web//myReward?os=android"));
+        myPage.webView.loadUrl("https://service.example/web//myReward?os=android");
+        bridge(myPage).isOpenPopup(false);
+        assertEquals("https://service.example/web//myPoint?os=android", web(myPage).getLastLoadedUrl());
+        // Pages after the first show the progress until the 750 ms timer hides it.
+        web(myPage).getWebViewClient().onPageStarted(myPage.webView, web(myPage).getLastLoadedUrl(), null);
+        assertEquals(View.GONE, myPage.progressBar.getVisibility());
+        web(myPage).getWebViewClient().onPageStarted(myPage.webView, web(myPage).getLastLoadedUrl(), null);
+        assertEquals(View.VISIBLE, myPage.progressBar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(View.GONE, myPage.progressBar.getVisibility());
+        myPage.webView.loadUrl("https://service.example/web//myPage?os=android");
         bridge(myPage).isOpenPopup(false);
         assertEquals("myPage", shadowOf(myPage).getResultIntent().getStringExtra("sender"));
         assertTrue(myPage.isFinishing());

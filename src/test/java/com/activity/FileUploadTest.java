@@ -12,6 +12,8 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.provider.MediaStore;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -24,6 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
 
 import webbridge.JsBridge;
 
@@ -79,6 +83,12 @@ public class FileUploadTest {
     public void photoMissionTakesAPhotoOrPicksSeveralAndReportsTheUpload() {
         PhotoMissionActivity photo = open(PhotoMissionActivity.class, new Intent().putExtra("missionId", "missionId=5"));
         ShadowActivity shadow = shadowOf(photo);
+        JsBridge bridge = (JsBridge) ((PostRecordingWebView) Shadow.extract(photo.webView)).getJavascriptInterface("Android");
+        bridge.showProgressBar();
+        assertEquals(View.VISIBLE, photo.progressView.getVisibility());
+        bridge.hideProgressBar();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(View.GONE, photo.progressView.getVisibility());
 
         // Camera: permission first, then the capture into the app's FileProvider.
         chooseFile(photo, page, true);
@@ -114,7 +124,6 @@ public class FileUploadTest {
         assertNull(answer);
 
         // The page reports the upload.
-        JsBridge bridge = (JsBridge) ((PostRecordingWebView) Shadow.extract(photo.webView)).getJavascriptInterface("Android");
         bridge.closeWithResult("updatePhotoSuccess");
         SharedPreferences prefs = photo.getSharedPreferences("rz_pref", 0);
         assertEquals("photoMission", prefs.getString("sender", null));
