@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.brabetec.rz.R;
+import com.tnkfactory.ad.reward.AdServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,8 +159,14 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void missionCompleteRecordsSuccessAndHidesItsProgress() {
+    public void missionCompleteRecordsSuccessAndHidesItsProgress() throws Exception {
+        AdServer.reset();
         MissionCompleteActivity done = open(MissionCompleteActivity.class, new Intent().putExtra("queryStr", "missionId=5"));
+        // The offerwall SDK is told of the completed event.
+        for (int i = 0; i < 100 && AdServer.callsOf("SEND_EVENT").isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("event_completed", ((Object[]) AdServer.callsOf("SEND_EVENT").get(0)[2])[2]);
         assertEquals(View.VISIBLE, done.progressBar.getVisibility());
         web(done).getWebViewClient().onPageFinished(done.webView, web(done).getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
