@@ -91,6 +91,12 @@ public class MainActivityTest {
         main.loadTab(3, false);
         assertEquals("https://app.example/web//campaignList?os=android&showBottomNavi=true", web.getLastLoadedUrl());
 
+        // Links inside the page set the tab; other schemes go to the system.
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(main.webView, PostRecordingWebView.request("https://app.example/web//msgList?os=android")));
+        assertEquals(1, main.currentTab);
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(main.webView, PostRecordingWebView.request("tel:0212345678")));
+        assertEquals("tel:0212345678", shadowOf(main).getNextStartedActivity().getDataString());
+
         main.onBackPressed();
         assertEquals("javascript:isOpenMenu('android');", web.getLastLoadedUrl());
         main.bridgeListener.onOpenPopup(true);
