@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.brabetec.rz.R;
+import com.tnkfactory.ad.reward.AdServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,8 +159,14 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void missionCompleteRecordsSuccessAndHidesItsProgress() {
+    public void missionCompleteRecordsSuccessAndHidesItsProgress() throws Exception {
+        AdServer.reset();
         MissionCompleteActivity done = open(MissionCompleteActivity.class, new Intent().putExtra("queryStr", "missionId=5"));
+        // The offerwall SDK is told of the completed event.
+        for (int i = 0; i < 100 && AdServer.callsOf("SEND_EVENT").isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("event_completed", ((Object[]) AdServer.callsOf("SEND_EVENT").get(0)[2])[2]);
         assertEquals(View.VISIBLE, done.progressBar.getVisibility());
         web(done).getWebViewClient().onPageFinished(done.webView, web(done).getLastLoadedUrl());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -190,6 +197,20 @@ public class ContentScreensTest {
             bridge(myPage).isOpenPopup(false);
             assertEquals(back[0], back[1], web(myPage).getLastLoadedUrl());
         }
+        // A reward page reached from the points page steps back to the points page.
+        myPage.webView.loadUrl("https://service.example/web//myPoint?os=android");
+        web(myPage).getWebViewClient().shouldOverrideUrlLoading(myPage.webView, PostRecordingWebView.request("https://service.example/web//myReward?os=android"));
+        myPage.webView.loadUrl("https://service.example/web//myReward?os=android");
+        bridge(myPage).isOpenPopup(false);
+        assertEquals("https://service.example/web//myPoint?os=android", web(myPage).getLastLoadedUrl());
+        // Pages after the first show the progress until the 750 ms timer hides it.
+        web(myPage).getWebViewClient().onPageStarted(myPage.webView, web(myPage).getLastLoadedUrl(), null);
+        assertEquals(View.GONE, myPage.progressBar.getVisibility());
+        web(myPage).getWebViewClient().onPageStarted(myPage.webView, web(myPage).getLastLoadedUrl(), null);
+        assertEquals(View.VISIBLE, myPage.progressBar.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals(View.GONE, myPage.progressBar.getVisibility());
+        myPage.webView.loadUrl("https://service.example/web//myPage?os=android");
         bridge(myPage).isOpenPopup(false);
         assertEquals("myPage", shadowOf(myPage).getResultIntent().getStringExtra("sender"));
         assertTrue(myPage.isFinishing());
