@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.brabetec.rz.R;
 
+import app.callback.ClickDispatcher;
+
 /**
  * The app's one dialog: a message and one button. The button confirms; back or outside touch
  * goes to the dialog's OnCancelListener. tag carries the page's second dialogShow value.
@@ -40,12 +42,12 @@ public class ConfirmDialog extends Dialog {
     public void init() {
         setContentView(R.layout.dialog_confirm);
         messageView = findViewById(R.id.message);
+        ClickDispatcher dispatcher = new ClickDispatcher(this, 3);
         findViewById(R.id.positive_btn).setOnClickListener(v -> {
-            if (confirmListener != null) {
-                confirmListener.onConfirm();
-            } else {
+            if (confirmListener == null) {
                 hide();
             }
+            dispatcher.onClick(v);
         });
     }
 
