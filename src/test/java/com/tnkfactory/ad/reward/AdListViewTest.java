@@ -5,14 +5,17 @@ import static com.tnkfactory.ad.AdWallActivityTest.waitFor;
 import static com.tnkfactory.ad.AdWallActivityTest.windowView;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -48,6 +51,7 @@ public class AdListViewTest {
     public void setUp() {
         AdServer.reset();
         AdManager.resetInstance();
+        AdvertisingIdHelper.limitTracking = false;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
@@ -155,5 +159,59 @@ public class AdListViewTest {
         popup.findViewsWithText(found, Resources.getResources().confirm, View.FIND_VIEWS_WITH_TEXT);
         found.get(1).performClick();
         assertArrayEquals(new long[]{4}, shownIds(all));
+    }
+
+    private static void click(AdListView view, long appId) {
+        int position = view.displayedItems.indexOf(view.displayedItems.findByAppId(appId));
+        ((AdItemAdapter.AdRow) view.adapter.getView(position, null, null)).getCell(0).performClick();
+    }
+
+    @Test
+    public void itemClickAlertsOpensTheDetailOrTheMarket() throws Exception {
+        AdPrefs.setPrivacyAgreed(activity, true);
+        AdPrefs.setClosePopupHidden(activity, true);
+        ad(1, 100).put("adid_yn", "Y");
+        Map<String, Object> product = ad(2, 300);
+        product.put("detail_yn", "Y");
+        product.put("cmpn_type", 400);
+        product.put("org_price", 20000);
+        product.put("prd_price", 15000);
+        product.put("app_desc", "line 1\nline 2\nline 3\nline 4\nline 5\nline 6");
+        product.put("join_desc", "Buy within 7 days");
+        ad(3, 200);
+        AdServer.setResult(AdConstants.TRACKING_LOG_METHOD, new ValueObject().set("ret_cd", 0).set("mkt_id", "G").set("mkt_app_id", "com.example.app3"));
+        AdListView view = TnkApiFacade.createListView(activity, null, false, null, AdListType.ALL, 7);
+        activity.setContentView(view);
+        shown(activity);
+        waitFor(() -> view.displayedItems.size() == 3);
+
+        AdvertisingIdHelper.limitTracking = true;
+        click(view, 1);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AdvertisingIdHelper.limitTracking = false;
+
+        click(view, 2);
+        waitFor(() -> TnkApiFacade.hasDetailView(activity));
+        DetailAdLayout detail = AdLoader.getCurrentDetailView(activity);
+        detail.dispatchWindowVisibilityChanged(View.VISIBLE);
+        assertEquals("app 2", text(detail, R.id.com_tnk_offerwall_detail_title));
+        assertEquals("20,000원", text(detail, R.id.com_tnk_offerwall_detail_price_layout_org));
+        assertEquals("15,000원", text(detail, R.id.com_tnk_offerwall_detail_price_layout_prd));
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.com_tnk_offerwall_detail_action_items)).getChildCount());
+        assertEquals("구매하고 P받기", text(detail, R.id.com_tnk_offerwall_detail_confirm));
+        assertTrue(text(detail, R.id.com_tnk_offerwall_detail_join_desc).contains("Buy within 7 days"));
+        assertFalse(text(detail, R.id.com_tnk_offerwall_detail_app_desc).contains("line 6"));
+        detail.findViewById(R.id.com_tnk_offerwall_detail_app_desc_button).performClick();
+        assertTrue(text(detail, R.id.com_tnk_offerwall_detail_app_desc).contains("line 6"));
+        TnkApiFacade.closeDetailView(activity);
+
+        click(view, 3);
+        Intent[] market = new Intent[1];
+        waitFor(() -> (market[0] = shadowOf(activity).peekNextStartedActivity()) != null);
+        assertEquals("market://details?id=com.example.app3", market[0].getDataString());
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
