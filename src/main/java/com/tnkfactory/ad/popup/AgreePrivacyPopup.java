@@ -236,8 +236,7 @@ public class AgreePrivacyPopup extends RelativeLayout {
 				{
 					LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
 					layoutParams3.weight = 0.5f;
-					// This sets the row's left margin (l), not the confirm button's.
-					l.leftMargin = btnSpace;
+					layoutParams3.leftMargin = btnSpace;
 
 					confirmButton = ViewFactory.createButton(activity, layoutParams3, 204);
 					confirmButton.setPadding(0, 0, 0, 0);

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,5 +93,63 @@ public class OfferwallScreensTest {
         keyword.setText("juice");
         search.findViewById(R.id.com_tnk_header_search_btn).performClick();
         waitFor(() -> "검색 결과가 존재하지 않습니다.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void helpdeskLoadsTheHelpPageAndClosesOnBackOrThePagesCall() throws Exception {
+        FrameLayout root = new FrameLayout(activity);
+        AdListView list = AdListView.inflate(activity, null, false, AdListType.ALL, 7);
+        root.addView(list);
+        activity.setContentView(root);
+
+        list.findViewById(R.id.com_tnk_offerwall_layout_help).performClick();
+        WebView web = find(root, HelpdeskView.class).findViewById(R.id.com_tnk_offerwall_layout_helpdesk_webview);
+        assertEquals(Utils.getHelpdeskUrl(activity), shadowOf(web).getLastLoadedUrl());
+        // Robolectric's WebView has no engine to hand keys on to the view's key listener, as a device's does.
+        View.OnKeyListener onKey = ReflectionHelpers.getField(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener");
+        onKey.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertNull(find(root, HelpdeskView.class));
+
+        list.findViewById(R.id.com_tnk_offerwall_layout_help).performClick();
+        web = find(root, HelpdeskView.class).findViewById(R.id.com_tnk_offerwall_layout_helpdesk_webview);
+        Object bridge = shadowOf(web).getJavascriptInterface("HelpBridge");
+        java.lang.reflect.Method helpClose = bridge.getClass().getMethod("helpClose");
+        helpClose.setAccessible(true);
+        helpClose.invoke(bridge);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(find(root, HelpdeskView.class));
+    }
+
+    @Test
+    public void privacyPopupShowsItsTextAndStoresTheChoice() {
+        List<String> calls = new ArrayList<>();
+        AgreePrivacyPopupListener listener = new AgreePrivacyPopupListener() {
+            @Override
+            public void onConfirm() {
+                calls.add("confirm");
+            }
+
+            @Override
+            public void onCancle() {
+                calls.add("cancel");
+            }
+        };
+        TnkStyle.privacyExtraText = "Points are paid by the app.";
+        TnkApiFacade.showPrivacyPopup(activity, listener);
+        AgreePrivacyPopup popup = windowView(activity, AgreePrivacyPopup.class);
+        assertEquals(Resources.getResources().agree_privacy_title, ((TextView) popup.findViewById(200)).getText().toString());
+        assertTrue(((TextView) popup.findViewById(201)).getText().toString().endsWith("\nPoints are paid by the app."));
+        assertEquals(0, ((android.view.ViewGroup.MarginLayoutParams) popup.findViewById(202).getLayoutParams()).leftMargin);
+        assertTrue(((android.view.ViewGroup.MarginLayoutParams) popup.findViewById(204).getLayoutParams()).leftMargin > 0);
+        assertFalse(TnkApiFacade.isAgreePrivacy(activity));
+        popup.findViewById(204).performClick();
+        assertTrue(TnkApiFacade.isAgreePrivacy(activity));
+
+        TnkApiFacade.showPrivacyPopup(activity, listener);
+        windowView(activity, 203).performClick();
+        assertFalse(TnkApiFacade.isAgreePrivacy(activity));
+        assertNull(windowView(activity, AgreePrivacyPopup.class));
+        assertEquals(List.of("confirm", "cancel"), calls);
+        TnkStyle.privacyExtraText = null;
     }
 }
