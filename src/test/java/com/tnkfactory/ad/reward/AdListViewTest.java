@@ -96,6 +96,7 @@ public class AdListViewTest {
 
         view.findViewById(R.id.com_tnk_offerwall_layout_style).performClick();
         assertEquals(1, view.getAdWallStyle());
+        assertTrue(((AdItemAdapter.AdRow) view.adapter.getView(0, null, list)).getCell(0).getImageView().getLayoutParams().height > 0);
         assertEquals(0, AdPrefs.getWallStyle(activity, 8));
 
         view.adapter.getView(50, null, list);
