@@ -11,6 +11,7 @@ import android.app.Application;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -104,11 +105,14 @@ public class InterstitialAdTest {
     @Test
     public void featuredPopupShowsTitleAndPointsAndClosesWithOnClose() throws Exception {
         ad(0, 1000);
-        InterstitialAdView2 view = show("main");
+        // Asked to show while its ad is still being fetched, it shows the ad when it arrives.
+        TnkApiFacade.loadAdWithViews(activity, "main", null, null, listener);
+        manager.showInterstitialAd2(activity, "main", listener, 0);
+        await(() -> activity.findViewById(99) != null);
+        InterstitialAdView2 view = (InterstitialAdView2) activity.findViewById(99);
 
         assertTrue(view instanceof FeaturedPopupView);
         assertEquals("Game (300P)", ((TextView) view.findViewById(5)).getText().toString());
-        assertNotNull(view.getAnimation());
         assertEquals(List.of("show"), events);
         await(() -> AdServer.callsOf(AdConstants.REPORT_ACTION_METHOD).size() == 1);
 
@@ -125,9 +129,10 @@ public class InterstitialAdTest {
 
     @Test
     public void frameAndScalePickToastOrActionButtonAndBackCloses() throws Exception {
-        ad(5, 1000);
+        ad(5, 1000).put("fad_out_eff", 5);
         InterstitialAdView2 toast = show("toast");
         assertTrue(toast instanceof ToastAdView);
+        assertNotNull(toast.getAnimation());
         shadowOf(Looper.getMainLooper()).idle();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -138,19 +143,9 @@ public class InterstitialAdTest {
         ad(5, 2000).put("actn_id", 2);
         InterstitialAdView2 action = show("action");
         assertTrue(action instanceof ActionButtonAdView);
-        assertEquals(Resources.getResources().ppi_action_join, findButton(action).getText().toString());
-    }
-
-    private static Button findButton(android.view.View view) {
-        if (view instanceof Button) return (Button) view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                Button found = findButton(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        // The action button sits under the image, in the view's bottom band (id 10).
+        Button button = (Button) ((ViewGroup) ((ViewGroup) action.findViewById(10)).getChildAt(0)).getChildAt(1);
+        assertEquals(Resources.getResources().ppi_action_join, button.getText().toString());
     }
 
     @Test
