@@ -22,7 +22,7 @@ public class AdServer {
     private static final Map<String, Object> results = new HashMap<>();
     private static final Map<String, byte[]> images = new HashMap<>();
 
-    /** Adds an ad row (the keys AdCampaignInfo.parseFrom reads) to every ad list the service answers. */
+    /** Adds an ad row (the keys AdCampaignInfo.parseFrom reads) to every ad list the service answers (the offer list in pages). */
     public static void addAd(Map<String, Object> row) {
         ads.add(row);
     }
@@ -108,7 +108,11 @@ public class AdServer {
                     && (category == null || category.isEmpty() || category.equals(ad.get("cat_id")))
                     && (keyword == null || keyword.isEmpty() || String.valueOf(ad.get("app_nm")).contains(keyword))) found.add(ad);
         }
-        return found.subList(Math.min(found.size(), page * pageSize), Math.min(found.size(), (page + 1) * pageSize));
+        return pageOf(found, pageSize, page);
+    }
+
+    private static List<Map<String, Object>> pageOf(List<Map<String, Object>> rows, int pageSize, int page) {
+        return rows.subList(Math.min(rows.size(), page * pageSize), Math.min(rows.size(), (page + 1) * pageSize));
     }
 
     static synchronized Object handle(String service, String method, Object[] args, Map<String, Object> extra) {
@@ -119,9 +123,10 @@ public class AdServer {
         switch (method) {
             case AdConstants.AD_LIST_METHOD:
             case AdConstants.AD_LIST_BY_TYPE_METHOD:
-            case "getOfferListV2":
             case AdConstants.POINT_USAGE_METHOD:
                 return new ValueObject(ads);
+            case "getOfferListV2":
+                return new ValueObject(pageOf(ads, (int) args[1], (int) args[2]));
             case AdConstants.AD_DETAIL_METHOD:
                 return new ValueObject(search(((ValueObject) args[0]).getInt("ad_type", 0), (int) args[1], (int) args[2], (String) args[3], (String) args[4]));
             case AdConstants.AD_ACTION_METHOD:

@@ -100,7 +100,7 @@ public class AdListViewTest {
         assertEquals(0, AdPrefs.getWallStyle(activity, 8));
 
         view.adapter.getView(50, null, list);
-        waitFor(() -> AdServer.callsOf("getOfferListV2").size() == 2);
+        waitFor(() -> AdServer.callsOf("getOfferListV2").size() == 2 && view.displayedItems.size() == 50);
 
         AdItemAdapter.AdRow row = (AdItemAdapter.AdRow) view.adapter.getView(0, null, list);
         long hidden = view.displayedItems.get(0).getAppId();
