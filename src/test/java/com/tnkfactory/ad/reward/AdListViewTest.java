@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -204,6 +206,19 @@ public class AdListViewTest {
         assertFalse(text(detail, R.id.com_tnk_offerwall_detail_app_desc).contains("line 6"));
         detail.findViewById(R.id.com_tnk_offerwall_detail_app_desc_button).performClick();
         assertTrue(text(detail, R.id.com_tnk_offerwall_detail_app_desc).contains("line 6"));
+        TnkApiFacade.closeDetailView(activity);
+
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.app2";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = installed.packageName;
+        installed.firstInstallTime = 1;
+        shadowOf(activity.getPackageManager()).installPackage(installed);
+        AdPrefs.saveClick(activity, 2, false, "market://details?id=com.example.app2", "com.example.app2");
+        click(view, 2);
+        waitFor(() -> AdLoader.getCurrentDetailView(activity) != null && AdLoader.getCurrentDetailView(activity) != detail);
+        AdLoader.getCurrentDetailView(activity).dispatchWindowVisibilityChanged(View.VISIBLE);
+        assertEquals(Resources.getResources().launch, text(AdLoader.getCurrentDetailView(activity), R.id.com_tnk_offerwall_detail_confirm));
         TnkApiFacade.closeDetailView(activity);
 
         click(view, 3);
