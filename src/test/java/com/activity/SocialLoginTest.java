@@ -11,6 +11,9 @@ import android.widget.EditText;
 import com.brabetec.rz.R;
 import com.brabetec.rz.item.Member;
 import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.GraphResponse;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginFragment;
 import com.kakao.sdk.user.model.Account;
@@ -18,10 +21,15 @@ import com.kakao.sdk.user.model.User;
 
 import org.junit.After;
 import org.junit.Rule;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 import java.util.Collections;
 
@@ -128,5 +136,51 @@ public class SocialLoginTest {
         waitFor(() -> activity.confirmDialog.isShowing());
         assertEquals(2, activity.joinChannel);
         assertEquals(1, activity.currentStep);
+    }
+
+    /** Facebook can't be reached: the Graph request the app sends is kept for the test to answer. */
+    @Implements(GraphRequest.class)
+    public static class SentGraphRequest {
+        static GraphRequest last;
+        @RealObject GraphRequest request;
+
+        @Implementation
+        protected GraphRequestAsyncTask executeAsync() {
+            last = request;
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = SentGraphRequest.class)
+    public void facebookJoinTakesTheGraphEmailAndJoinsWithChannel4() throws Exception {
+        JoinActivity activity = Robolectric.buildActivity(JoinActivity.class).setup().get();
+        activity.findViewById(R.id.facebook_join_btn).performClick();
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        LoginClient.Request request = login.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("token", "000000000000000", "fb-55", Collections.singleton("email"), null, null, null, null, null, null);
+        shadowOf(activity).receiveResult(login, Activity.RESULT_OK, new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)));
+        // Graph "me" answers with the profile's email.
+        GraphRequest me = SentGraphRequest.last;
+        me.getCallback().onCompleted(new GraphResponse(me, null, "", new JSONObject("{\"email\":\"new-f@rz.example\"}")));
+        waitFor(() -> activity.currentStep == 3);
+
+        ((EditText) activity.findViewById(R.id.mobile_num_edit)).setText("01020000006");
+        activity.findViewById(R.id.ok_btn).performClick();
+        waitFor(() -> activity.certCode != null);
+        activity.confirmDialog.hide();
+        ((EditText) activity.findViewById(R.id.cert_code_edit)).setText(server.service.certCodes.get("01020000006"));
+        activity.findViewById(R.id.ok_btn).performClick();
+        ((EditText) activity.findViewById(R.id.nickname_edit)).setText("fbnew");
+        activity.findViewById(R.id.nickname_check_btn).performClick();
+        waitFor(() -> activity.nicknameChecked);
+        activity.findViewById(R.id.all_agree_btn).performClick();
+        activity.findViewById(R.id.ok_btn).performClick();
+        waitFor(() -> activity.joinSuccess);
+
+        MemberService.Member m = server.service.members.get(0);
+        assertEquals(4, m.joinChannel);
+        assertEquals("fb-55", m.accountName);
+        assertEquals("new-f@rz.example", m.snsEmail);
     }
 }
