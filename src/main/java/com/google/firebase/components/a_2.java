@@ -19,14 +19,11 @@ public final class a_2 implements ComponentFactory {
     public final Object create(ComponentContainer container) {
         // Selects the factory body by kind.
         switch (this.a) {
+            // Kinds 0–4 are value components (Component.of / intoSet): the factory gives back b.
             case 0:
-                return this.b;
             case 1:
-                return this.b;
             case 2:
-                return this.b;
             case 3:
-                return this.b;
             case 4:
                 return this.b;
             // Any kind outside 0–4 builds the heartbeat controller through its public component,
