@@ -17,8 +17,6 @@ public final class PushRegistrar {
     public static void register(Context ctx, long memberId) {
         try {
             SharedPreferences pref = ctx.getApplicationContext().getSharedPreferences("rz_pref", Context.MODE_PRIVATE);
-            if (memberId <= 0)
-                return;
             FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> {
                 if (token.equals(pref.getString("fcmDeviceToken", null)))
                     return;
