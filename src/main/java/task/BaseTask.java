@@ -17,7 +17,6 @@ public abstract class BaseTask<Params, Progress, Result> extends AsyncTask<Param
 
     @Override
     protected void onPostExecute(Result result) {
-        if (callback != null)
-            callback.onResult(result);
+        callback.onResult(result);
     }
 }
