@@ -6,7 +6,6 @@ import android.view.View;
 import com.activity.AlarmActivity;
 import com.activity.CsCenterActivity;
 import com.activity.JoinStatusActivity;
-import com.activity.MainActivity;
 import com.activity.MissionCompleteActivity;
 import com.activity.MyPageActivity;
 import com.activity.PageClient;
