@@ -465,7 +465,7 @@ public class JoinActivity extends BaseWebActivity
 		else if(currentStep == 4)
 		{
 			String nickname = nicknameEdit.getText().toString().trim();
-			if(!nicknameChecked || !nickname.equals(initialNickname))
+			if(!nicknameChecked)
 			{
 				showMessage(R.string.text_nickname_check_needed);
 				return;
