@@ -11,7 +11,7 @@ import com.brabetec.rz.R;
 import java.util.Objects;
 
 /**
- * Controls the photo-mission progress overlay: kind 0 shows it, kind 1 schedules hiding, any other
+ * Controls the photo-mission progress overlay: kind 1 shows it, kind 0 schedules hiding, any other
  * kind hides at once.
  */
 public final class PhotoMissionRunnable implements Runnable {

@@ -45,7 +45,7 @@ public class CsAskActivity extends BaseWebActivity {
         public final void onShowProgress() {
             try {
                 // The bridge may call in off the main thread, so progress changes are posted to
-                // the UI thread; 0 and 1 choose show or hide.
+                // the UI thread; 1 shows, 0 hides after a delay.
                 runOnUiThread(new DelayedProgressRunnable(CsAskActivity.this, 1));
             }
             catch (Exception e) {
