@@ -109,7 +109,7 @@ public class CampaignActivity extends BaseWebActivity {
         campaignId = detailIntent.getStringExtra("campaignId");
         Log.e("test1", "ccc");
 
-        // The campaign id goes into the query string as it is, with no parameter name and no
+        // The extra is the query pair itself ("campaignId=9") and goes into the URL with no
         // encoding.
         webView.loadUrl("https://portal.example/app//campaignDetail?" + campaignId + "&os=android");
     }

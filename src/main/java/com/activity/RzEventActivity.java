@@ -124,7 +124,7 @@ public class RzEventActivity extends BaseWebActivity {
 
             Intent intent = getIntent();
             eventId = intent.getStringExtra("eventId");
-            // eventId is appended raw after "&" with no key name; a missing extra gives "&null".
+            // eventId is the query pair ("eventId=11"), appended raw after "&"; a missing extra gives "&null".
             String urlToOpen = "https://service.example/rz/" + "/eventDetail?os=android&" + eventId;
             webView.loadUrl(urlToOpen);
         } catch (Exception e) {
