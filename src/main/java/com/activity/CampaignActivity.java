@@ -44,8 +44,8 @@ public class CampaignActivity extends BaseWebActivity {
         @Override
         public final void onBack() {
             try {
-                // Only sets the result here; the activity stays open and nothing calls finish on
-                // this path.
+                // Only sets the result here; the bridge's back call finishes the screen after
+                // this.
                 finishWithResult(CampaignActivity.this);
             }
             catch (Exception ignored) {

@@ -30,7 +30,7 @@ public class MyMobileNumActivity extends BaseWebActivity {
 		public void onHideProgress() {
 		}
 
-		// Page close sets the result but does not finish; the user still has to leave the screen.
+		// Page close sets the result; the bridge's back call finishes the screen after it.
 		@Override
 		public void onBack() {
 			try {
