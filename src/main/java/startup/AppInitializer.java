@@ -11,8 +11,6 @@ import com.facebook.FacebookSdk;
 public final class AppInitializer {
 
     public static void init(Context ctx) {
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.sdkInitialize(ctx.getApplicationContext());
-        }
+        FacebookSdk.sdkInitialize(ctx.getApplicationContext());
     }
 }
