@@ -153,7 +153,7 @@ public final class ProgressRunnable implements Runnable {
                 Objects.requireNonNull(oBridge);
 
                 try {
-                    // With no listener attached the visibility request is dropped without error.
+                    // With no listener attached the page's popup state is dropped without error.
                     if (oBridge.listener != null) {
                         oBridge.listener.onOpenPopup(visible);
                     }
