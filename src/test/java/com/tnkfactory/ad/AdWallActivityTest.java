@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tnkfactory.ad.popup.HelpdeskView;
+import com.tnkfactory.ad.reward.AdListViewTest;
 import com.tnkfactory.ad.reward.AdManager;
 import com.tnkfactory.ad.reward.AdPrefs;
 import com.tnkfactory.ad.reward.AdServer;
@@ -31,8 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,20 +44,8 @@ public class AdWallActivityTest {
         AdServer.reset();
         AdManager.resetInstance();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        ad(1, 100, "N");
-        ad(2, 300, "Y");
-    }
-
-    static void ad(long appId, long points, String detailYn) {
-        Map<String, Object> row = new HashMap<>();
-        row.put("app_id", appId);
-        row.put("app_nm", "app " + appId);
-        row.put("app_pkg", "com.example.app" + appId);
-        row.put("actn_id", 1);
-        row.put("pnt_amt", points);
-        row.put("pnt_unit", "P");
-        row.put("detail_yn", detailYn);
-        AdServer.addAd(row);
+        AdListViewTest.ad(1, 100);
+        AdListViewTest.ad(2, 300).put("detail_yn", "Y");
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -57,7 +57,7 @@ public class AdListViewTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    static Map<String, Object> ad(long appId, long points) {
+    public static Map<String, Object> ad(long appId, long points) {
         Map<String, Object> row = new HashMap<>();
         row.put("app_id", appId);
         row.put("app_nm", "app " + appId);
