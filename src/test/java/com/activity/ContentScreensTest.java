@@ -33,7 +33,7 @@ import webbridge.JsBridge;
 @Config(shadows = PostRecordingWebView.class)
 public class ContentScreensTest {
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
     }
 
@@ -41,7 +41,7 @@ public class ContentScreensTest {
         return Shadow.extract(screen.webView);
     }
 
-    private static JsBridge bridge(BaseWebActivity screen) {
+    static JsBridge bridge(BaseWebActivity screen) {
         return (JsBridge) web(screen).getJavascriptInterface("Android");
     }
 

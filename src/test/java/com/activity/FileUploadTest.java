@@ -1,5 +1,7 @@
 package com.activity;
 
+import static com.activity.ContentScreensTest.bridge;
+import static com.activity.ContentScreensTest.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -20,7 +22,6 @@ import android.webkit.WebChromeClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -54,10 +55,6 @@ public class FileUploadTest {
         };
     }
 
-    private static <T extends BaseWebActivity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
-
     private static void chooseFile(BaseWebActivity screen, ValueCallback<Uri[]> page, boolean capture) {
         PostRecordingWebView web = Shadow.extract(screen.webView);
         web.getWebChromeClient().onShowFileChooser(screen.webView, page, params(capture));
@@ -83,7 +80,7 @@ public class FileUploadTest {
     public void photoMissionTakesAPhotoOrPicksSeveralAndReportsTheUpload() {
         PhotoMissionActivity photo = open(PhotoMissionActivity.class, new Intent().putExtra("missionId", "missionId=5"));
         ShadowActivity shadow = shadowOf(photo);
-        JsBridge bridge = (JsBridge) ((PostRecordingWebView) Shadow.extract(photo.webView)).getJavascriptInterface("Android");
+        JsBridge bridge = bridge(photo);
         bridge.showProgressBar();
         assertEquals(View.VISIBLE, photo.progressView.getVisibility());
         bridge.hideProgressBar();
@@ -146,7 +143,7 @@ public class FileUploadTest {
         shadow.receiveResult(chooser, Activity.RESULT_OK, picked(a, b));
         assertArrayEquals(new Uri[]{a, b}, answer);
 
-        JsBridge bridge = (JsBridge) ((PostRecordingWebView) Shadow.extract(ask.webView)).getJavascriptInterface("Android");
+        JsBridge bridge = bridge(ask);
         bridge.closeWithResult("askId=3");
         assertTrue(ask.confirmDialog.isShowing());
         ask.confirmDialog.findViewById(com.brabetec.rz.R.id.positive_btn).performClick();

@@ -1,5 +1,7 @@
 package com.activity;
 
+import static com.activity.ContentScreensTest.bridge;
+import static com.activity.ContentScreensTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,9 +18,7 @@ import com.brabetec.rz.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -31,14 +31,6 @@ import webbridge.JsBridge;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PostRecordingWebView.class)
 public class JsBridgeCommandsTest {
-
-    private static <T extends BaseWebActivity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
-    }
-
-    private static JsBridge bridge(BaseWebActivity screen) {
-        return (JsBridge) ((PostRecordingWebView) Shadow.extract(screen.webView)).getJavascriptInterface("Android");
-    }
 
     private static String lastUrl(BaseWebActivity screen) {
         return ((PostRecordingWebView) Shadow.extract(screen.webView)).getLastLoadedUrl();
