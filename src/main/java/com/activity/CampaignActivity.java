@@ -44,8 +44,8 @@ public class CampaignActivity extends BaseWebActivity {
         @Override
         public final void onBack() {
             try {
-                // Only sets the result here; the activity stays open and nothing calls finish on
-                // this path.
+                // Only sets the result here; the bridge's back call finishes the screen after
+                // this.
                 finishWithResult(CampaignActivity.this);
             }
             catch (Exception ignored) {
@@ -109,7 +109,7 @@ public class CampaignActivity extends BaseWebActivity {
         campaignId = detailIntent.getStringExtra("campaignId");
         Log.e("test1", "ccc");
 
-        // The campaign id goes into the query string as it is, with no parameter name and no
+        // The extra is the query pair itself ("campaignId=9") and goes into the URL with no
         // encoding.
         webView.loadUrl("https://portal.example/app//campaignDetail?" + campaignId + "&os=android");
     }
