@@ -105,18 +105,7 @@ public class SocialLoginTest {
         activity.findViewById(R.id.join_kakao_btn).performClick();
         waitFor(() -> activity.currentStep == 3);
 
-        ((EditText) activity.findViewById(R.id.mobile_num_edit)).setText("01020000004");
-        activity.findViewById(R.id.ok_btn).performClick();
-        waitFor(() -> activity.certCode != null);
-        activity.confirmDialog.hide();
-        ((EditText) activity.findViewById(R.id.cert_code_edit)).setText(server.service.certCodes.get("01020000004"));
-        activity.findViewById(R.id.ok_btn).performClick();
-        ((EditText) activity.findViewById(R.id.nickname_edit)).setText("kakaonew");
-        activity.findViewById(R.id.nickname_check_btn).performClick();
-        waitFor(() -> activity.nicknameChecked);
-        activity.findViewById(R.id.all_agree_btn).performClick();
-        activity.findViewById(R.id.ok_btn).performClick();
-        waitFor(() -> activity.joinSuccess);
+        finishSnsJoin(activity, "01020000004", "kakaonew");
 
         MemberService.Member m = server.service.members.get(0);
         assertEquals(3, m.joinChannel);
@@ -165,22 +154,27 @@ public class SocialLoginTest {
         me.getCallback().onCompleted(new GraphResponse(me, null, "", new JSONObject("{\"email\":\"new-f@rz.example\"}")));
         waitFor(() -> activity.currentStep == 3);
 
-        ((EditText) activity.findViewById(R.id.mobile_num_edit)).setText("01020000006");
-        activity.findViewById(R.id.ok_btn).performClick();
-        waitFor(() -> activity.certCode != null);
-        activity.confirmDialog.hide();
-        ((EditText) activity.findViewById(R.id.cert_code_edit)).setText(server.service.certCodes.get("01020000006"));
-        activity.findViewById(R.id.ok_btn).performClick();
-        ((EditText) activity.findViewById(R.id.nickname_edit)).setText("fbnew");
-        activity.findViewById(R.id.nickname_check_btn).performClick();
-        waitFor(() -> activity.nicknameChecked);
-        activity.findViewById(R.id.all_agree_btn).performClick();
-        activity.findViewById(R.id.ok_btn).performClick();
-        waitFor(() -> activity.joinSuccess);
+        finishSnsJoin(activity, "01020000006", "fbnew");
 
         MemberService.Member m = server.service.members.get(0);
         assertEquals(4, m.joinChannel);
         assertEquals("fb-55", m.accountName);
         assertEquals("new-f@rz.example", m.snsEmail);
+    }
+
+    /** The steps after an SNS sign-in: mobile certification, nickname, terms, submit. */
+    private void finishSnsJoin(JoinActivity activity, String mobile, String nickname) throws Exception {
+        ((EditText) activity.findViewById(R.id.mobile_num_edit)).setText(mobile);
+        activity.findViewById(R.id.ok_btn).performClick();
+        waitFor(() -> activity.certCode != null);
+        activity.confirmDialog.hide();
+        ((EditText) activity.findViewById(R.id.cert_code_edit)).setText(server.service.certCodes.get(mobile));
+        activity.findViewById(R.id.ok_btn).performClick();
+        ((EditText) activity.findViewById(R.id.nickname_edit)).setText(nickname);
+        activity.findViewById(R.id.nickname_check_btn).performClick();
+        waitFor(() -> activity.nicknameChecked);
+        activity.findViewById(R.id.all_agree_btn).performClick();
+        activity.findViewById(R.id.ok_btn).performClick();
+        waitFor(() -> activity.joinSuccess);
     }
 }
