@@ -2,7 +2,6 @@ package com.bumptech.glide.load;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.ParcelFileDescriptor;
 
@@ -31,7 +30,6 @@ import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImageHeaderReadingTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
