@@ -42,11 +42,10 @@ public class ConfirmDialog extends Dialog {
     public void init() {
         setContentView(R.layout.dialog_confirm);
         messageView = findViewById(R.id.message);
+        // The button closes the dialog, then ClickDispatcher hands the click to the listener.
         ClickDispatcher dispatcher = new ClickDispatcher(this, 3);
         findViewById(R.id.positive_btn).setOnClickListener(v -> {
-            if (confirmListener == null) {
-                hide();
-            }
+            hide();
             dispatcher.onClick(v);
         });
     }

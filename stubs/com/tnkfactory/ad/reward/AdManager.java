@@ -199,7 +199,12 @@ public class AdManager {
         }
 
         public long[] getRewardIds(Context context, int campaignId, String playTime) {
-            return new long[0];
+            ValueObject answer = ask("REWARD_IDS", campaignId, playTime);
+            long[] ids = new long[answer.get("rwd_id") == null ? 0 : answer.size()];
+            for (int i = 0; i < ids.length; i++) {
+                ids[i] = answer.getLong(i, "rwd_id");
+            }
+            return ids;
         }
 
         public void requestCampaign(Context context, int campaignId, String playTime, ServiceCallback callback, boolean retryable) {
