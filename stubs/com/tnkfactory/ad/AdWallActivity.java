@@ -24,6 +24,25 @@ public class AdWallActivity extends Activity {
             AdListView view = AdListView.inflate(this, layout, false, types[0], 0);
             view.setTitle(title);
             view.setPopupAppId(appId);
+            // Its close button ends the wall, as the tabbed wall's does.
+            view.setListener(new TnkAdListener() {
+                @Override
+                public void onClose(int type) {
+                    finish();
+                }
+
+                @Override
+                public void onFailure(int errCode) {
+                }
+
+                @Override
+                public void onLoad() {
+                }
+
+                @Override
+                public void onShow() {
+                }
+            });
             setContentView(view);
         } else {
             AdListTabView view = AdListTabView.inflate(this, title, layout, types);

@@ -20,7 +20,7 @@ class AdConstants {
     static final int connectTimeout = 10000, readTimeout = 10000;
     static final boolean useGooglePlayStore = false;
     /** Plain HTTP pages of the stand-in are files in this folder. */
-    static String encBaseUrl = new File(System.getProperty("java.io.tmpdir"), "tnkad-service").toURI().toString();
+    static String encBaseUrl = new File(System.getProperty("java.io.tmpdir")).toURI() + "tnkad-service/";
 
     static String decode(String name) {
         return name;

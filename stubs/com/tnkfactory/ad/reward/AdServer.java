@@ -1,6 +1,7 @@
 // Stand-in for the TNK ad service: answers the SDK's calls in-process with the ads, images and results a test or run hands it, and logs every call.
 package com.tnkfactory.ad.reward;
 
+import com.tnkfactory.ad.AdListType;
 import com.tnkfactory.framework.vo.ValueObject;
 
 import java.io.ByteArrayInputStream;
@@ -22,7 +23,7 @@ public class AdServer {
     private static final Map<String, Object> results = new HashMap<>();
     private static final Map<String, byte[]> images = new HashMap<>();
 
-    /** Adds an ad row (the keys AdCampaignInfo.parseFrom reads) to every ad list the service answers (the offer list in pages). */
+    /** Adds an ad row (the keys AdCampaignInfo.parseFrom reads) to the ad lists of its type the service answers (the offer list in pages). */
     public static void addAd(Map<String, Object> row) {
         ads.add(row);
     }
@@ -100,15 +101,24 @@ public class AdServer {
         return found;
     }
 
-    /** The product search: one page of the ads of this type in this category (cat_id) whose name holds the keyword; empty means any. */
+    /** The product search: one page of the ads of this type (ALL: any) in this category (cat_id) whose name holds the keyword; empty means any. */
     private static List<Map<String, Object>> search(int adType, int pageSize, int page, String category, String keyword) {
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> ad : ads) {
-            if (String.valueOf(adType).equals(String.valueOf(ad.get("ad_type")))
+            if ((adType == AdListType.ALL.getCode() || String.valueOf(adType).equals(String.valueOf(ad.get("ad_type"))))
                     && (category == null || category.isEmpty() || category.equals(ad.get("cat_id")))
                     && (keyword == null || keyword.isEmpty() || String.valueOf(ad.get("app_nm")).contains(keyword))) found.add(ad);
         }
         return pageOf(found, pageSize, page);
+    }
+
+    /** The rows of this app id. */
+    private static List<Map<String, Object>> rowsOf(Object appId) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> ad : ads) {
+            if (String.valueOf(appId).equals(String.valueOf(ad.get("app_id")))) rows.add(ad);
+        }
+        return rows;
     }
 
     private static List<Map<String, Object>> pageOf(List<Map<String, Object>> rows, int pageSize, int page) {
@@ -126,15 +136,22 @@ public class AdServer {
             case AdConstants.POINT_USAGE_METHOD:
                 return new ValueObject(ads);
             case "getOfferListV2":
-                return new ValueObject(pageOf(ads, (int) args[1], (int) args[2]));
+                return new ValueObject(search(((ValueObject) args[0]).getInt("ad_type", 0), (int) args[1], (int) args[2], null, null));
+            case "getProductTotalPoint":
+                ValueObject products = new ValueObject(search(AdListType.CPS.getCode(), ads.size(), 0, null, null));
+                long total = 0;
+                for (int i = 0; i < products.size(); i++) total += products.getLong(i, "pnt_amt");
+                return new ValueObject().set("ret_cd", 0).set("pnt_amt", total);
             case AdConstants.AD_DETAIL_METHOD:
                 return new ValueObject(search(((ValueObject) args[0]).getInt("ad_type", 0), (int) args[1], (int) args[2], (String) args[3], (String) args[4]));
             case AdConstants.AD_ACTION_METHOD:
-                List<Map<String, Object>> rows = new ArrayList<>();
-                for (Map<String, Object> ad : ads) {
-                    if (String.valueOf(args[0]).equals(String.valueOf(ad.get("app_id")))) rows.add(ad);
-                }
-                return new ValueObject(rows);
+                return new ValueObject(rowsOf(args[0]));
+            case AdConstants.TRACKING_LOG_METHOD:
+            case AdConstants.COMPLETE_ACTION_METHOD:
+            case AdConstants.APP_INFO_METHOD:
+                // The ad's own row answers (its market, mkt_app_id, apk_key, webview_yn, ret_cd); an unknown ad has ended (ret_cd 2).
+                List<Map<String, Object>> rows = rowsOf(args[1]);
+                return rows.isEmpty() ? new ValueObject().set("ret_cd", 2) : new ValueObject(rows.subList(0, 1));
             case AdConstants.BANNER_IMAGE_METHOD:
                 return null;
             default:

@@ -77,6 +77,8 @@ public class AdWallActivityTest {
         waitFor(() -> list.getAdapter().getCount() > 1);
         waitFor(() -> TnkApiFacade.hasDetailView(wall));
         assertEquals(1, AdServer.callsOf("AD_ACTION").size());
+        wall.findViewById(R.id.com_tnk_offerwall_layout_close).performClick();
+        assertTrue(wall.isFinishing());
     }
 
     @Test

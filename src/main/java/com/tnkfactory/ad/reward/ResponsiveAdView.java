@@ -18,10 +18,12 @@ public class ResponsiveAdView extends AdLoader {
 	public String searchKeyword = "";
 
 	/**
-	 * Search checking is switched on here, so this view always runs in search mode.
+	 * Search checking is switched on here, so this view always runs in search mode; its searches
+	 * run in the activity it is made with.
 	 */
 	public ResponsiveAdView(Activity _activity, TnkLayout _layout, boolean loadImm, AdListType listType, int listHeight) {
 		super(_activity, _layout, loadImm, listType, listHeight);
+		activity = _activity;
 		setCheckSearch(true);
 	}
 

@@ -64,6 +64,17 @@ public class TnkApiFacade {
 		});
 	}
 
+	public static void showAd(final Activity activity, final String sdpKey, final TnkAdListener listener) {
+
+		activity.runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				AdManager.getInstance(activity).getAdLoader(activity)
+					.showInterstitialAd2(activity, sdpKey, listener, 0);
+			}
+		});
+	}
+
 	/******************************************************************************/
 	/****************               AD 리스트 API           **********************/
 	/******************************************************************************/

@@ -138,11 +138,15 @@ public class AdListViewTest {
         FrameLayout root = new FrameLayout(activity);
         AdListView cps = TnkApiFacade.createListView(activity, null, false, null, AdListType.CPS, 7);
         AdListView all = TnkApiFacade.createListView(activity, null, false, null, AdListType.ALL, 8);
+        AdListView ppi = TnkApiFacade.createListView(activity, null, false, null, AdListType.PPI, 9);
         root.addView(cps);
         root.addView(all);
+        root.addView(ppi);
         activity.setContentView(root);
         shown(activity);
-        waitFor(() -> cps.displayedItems.size() == 3 && all.displayedItems.size() == 4);
+        waitFor(() -> cps.displayedItems.size() == 3 && all.displayedItems.size() == 4 && ppi.displayedItems.size() == 1);
+        // The products' points count in the ALL total once, through the service's product total.
+        waitFor(() -> "650".equals(((TextView) all.findViewById(R.id.com_tnk_offerwall_layout_header_point)).getText().toString()));
         assertArrayEquals(new long[]{1, 3, 2}, shownIds(cps));
 
         ((ToggleButton) cps.findViewById(R.id.com_tnk_offerwall_layout_header_cps_sort)).setChecked(false);
@@ -178,8 +182,9 @@ public class AdListViewTest {
         product.put("prd_price", 15000);
         product.put("app_desc", "line 1\nline 2\nline 3\nline 4\nline 5\nline 6");
         product.put("join_desc", "Buy within 7 days");
-        ad(3, 200);
-        AdServer.setResult(AdConstants.TRACKING_LOG_METHOD, new ValueObject().set("ret_cd", 0).set("mkt_id", "G").set("mkt_app_id", "com.example.app3"));
+        Map<String, Object> market = ad(3, 200);
+        market.put("mkt_id", "G");
+        market.put("mkt_app_id", "com.example.app3");
         AdListView view = TnkApiFacade.createListView(activity, null, false, null, AdListType.ALL, 7);
         activity.setContentView(view);
         shown(activity);
@@ -219,9 +224,9 @@ public class AdListViewTest {
         TnkApiFacade.closeDetailView(activity);
 
         click(view, 3);
-        Intent[] market = new Intent[1];
-        waitFor(() -> (market[0] = shadowOf(activity).peekNextStartedActivity()) != null);
-        assertEquals("market://details?id=com.example.app3", market[0].getDataString());
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).peekNextStartedActivity()) != null);
+        assertEquals("market://details?id=com.example.app3", started[0].getDataString());
     }
 
     private static String text(View parent, int id) {

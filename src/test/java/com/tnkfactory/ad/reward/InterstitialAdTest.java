@@ -95,7 +95,7 @@ public class InterstitialAdTest {
     private InterstitialAdView2 show(String placement) throws InterruptedException {
         TnkApiFacade.loadAdWithViews(activity, placement, null, null, listener);
         await(() -> manager.isLoaded(placement));
-        manager.showInterstitialAd2(activity, placement, listener, 0);
+        TnkApiFacade.showAd(activity, placement, listener);
         return (InterstitialAdView2) activity.findViewById(99);
     }
 
@@ -104,7 +104,7 @@ public class InterstitialAdTest {
         ad(0, 1000);
         // Asked to show while its ad is still being fetched, it shows the ad when it arrives.
         TnkApiFacade.loadAdWithViews(activity, "main", null, null, listener);
-        manager.showInterstitialAd2(activity, "main", listener, 0);
+        TnkApiFacade.showAd(activity, "main", listener);
         await(() -> activity.findViewById(99) != null);
         InterstitialAdView2 view = (InterstitialAdView2) activity.findViewById(99);
 
@@ -147,7 +147,7 @@ public class InterstitialAdTest {
 
     @Test
     public void eachFailureReachesOnFailureWithItsCode() throws Exception {
-        manager.showInterstitialAd2(activity, "never", listener, 0);
+        TnkApiFacade.showAd(activity, "never", listener);
 
         AdServer.reset();
         show("empty");

@@ -69,13 +69,16 @@ public class OfferwallScreensTest {
             row.put("cat_id", "005");
             row.put("app_nm", (i <= 55 ? "coffee " : "tea ") + i);
         }
+        // As from the wall: its list was loaded just now, so the search screen's list loads nothing by itself.
         AdListView list = AdListView.inflate(activity, null, false, AdListType.CPS, 7);
+        activity.setContentView(list);
+        shown(activity);
+        waitFor(() -> list.displayedItems.size() == 61);
         list.findViewById(R.id.fab).performClick();
         RwdCpsSearchActivity search = Robolectric.buildActivity(RwdCpsSearchActivity.class,
                 shadowOf(activity.getApplication()).getNextStartedActivity()).setup().get();
         shown(search);
         AdWallView results = (AdWallView) ((FrameLayout) search.findViewById(R.id.FrameLayout_rootview)).getChildAt(0);
-        waitFor(() -> results.displayedItems.size() == 61);
         EditText keyword = search.findViewById(R.id.store_product_search_keyword_input);
 
         search.findViewById(R.id.com_tnk_header_search_btn).performClick();
@@ -101,7 +104,7 @@ public class OfferwallScreensTest {
 
         list.findViewById(R.id.com_tnk_offerwall_layout_help).performClick();
         WebView web = find(root, HelpdeskView.class).findViewById(R.id.com_tnk_offerwall_layout_helpdesk_webview);
-        assertEquals(Utils.getHelpdeskUrl(activity), shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/tnkad-service/help.html"));
         // Robolectric's WebView has no engine to hand keys on to the view's key listener, as a device's does.
         View.OnKeyListener onKey = ReflectionHelpers.getField(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener");
         onKey.onKey(web, KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

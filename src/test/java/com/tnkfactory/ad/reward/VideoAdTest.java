@@ -55,6 +55,7 @@ public class VideoAdTest {
         row.put("vdo_start", 1);
         row.put("vdo_skip", skip);
         row.put(key, value);
+        AdServer.addAd(row);
         return new AdItem(new ValueObject(List.of(row)));
     }
 
@@ -160,5 +161,11 @@ public class VideoAdTest {
         assertEquals(11L, ((Object[]) AdServer.callsOf(AdConstants.APP_INFO_METHOD).get(0)[2])[1]);
         media.onBackPressed();
         assertEquals(List.of("show", "completed true", "close 0"), events);
+
+        // An ad the service does not know is not paid.
+        AdServer.reset();
+        Robolectric.buildActivity(AdMediaActivity.class, intent).setup();
+        idle(15);
+        await(() -> events.contains("completed false"));
     }
 }
