@@ -77,7 +77,7 @@ public final class JsBridge {
       String[] queryParams = queryStr.split("&");
       for (String queryParam : queryParams) {
         if (queryParam.contains(key + "=")) {
-          String[] temp = queryParam.split("=");
+          String[] temp = queryParam.split("=", 2);
           if (temp.length > 0) {
             return temp[1];
           }

@@ -178,18 +178,16 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                                         Uri uri = clipData.getItemAt(i).getUri();
                                         String path;
                                         if (TextUtils.equals("content", uri.getScheme())) {
-                                            Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null);
-                                            if (cursor != null) {
-                                                cursor.moveToFirst();
-                                                path = cursor.getString(0);
-                                                cursor.close();
-                                            } else {
+                                            // An item whose file path cannot be read keeps its content URI.
+                                            try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
+                                                path = cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+                                            } catch (Exception e) {
                                                 path = null;
                                             }
                                         } else {
                                             path = uri.getPath();
                                         }
-                                        uris[i] = Uri.parse("file:///" + path);
+                                        uris[i] = path == null ? uri : Uri.parse("file:///" + path);
                                     }
                                     Log.d("DEBUG", "uris! " + uris);
                                     activity.filePathCallback.onReceiveValue(uris);

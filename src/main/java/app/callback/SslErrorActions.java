@@ -31,7 +31,7 @@ public final class SslErrorActions implements ConfirmDialog.ConfirmListener, Con
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onConfirm() {
         BaseWebActivity.BaseWebViewClient client = owner;
         SslErrorHandler handler = this.sslHandler;
         Objects.requireNonNull(client);

@@ -113,6 +113,10 @@ public class CsAskActivity extends BaseWebActivity {
                 // come back in onRequestPermissionsResult.
                 if (checkPermissions(useCamera ? 1 : 2)) {
                     openImagePicker(useCamera);
+                } else if (confirmDialog.isShowing()) {
+                    // The reason dialog asks for no permission, so no result will answer the page.
+                    filePathCallback.onReceiveValue(null);
+                    CsAskActivity.this.filePathCallback = null;
                 }
             }
             catch (Exception e) {

@@ -2,6 +2,7 @@ package com.activity;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -118,9 +119,8 @@ public class FindIdActivity extends BaseWebActivity {
             String phone;
             if (fromExistId) {
                 phone = intent.getStringExtra("phone");
-                // The phone number is put into the URL without encoding, and this path has no
-                // double slash.
-                url = "https://portal.example/app/findIdResult?mobileNum=" + phone + "&os=android";
+                // The phone number is encoded into the URL, and this path has no double slash.
+                url = "https://portal.example/app/findIdResult?mobileNum=" + Uri.encode(phone) + "&os=android";
             } else {
                 url = "https://portal.example/app//findIdForm?os=android";
             }

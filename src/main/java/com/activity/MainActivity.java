@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public class MainActivity extends BaseWebActivity {
 
         webView = (WebView) findViewById(R.id.web_view);
         webView.setWebViewClient(new PageClient(this));
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         flagWebviewInit = true;
         confirmDialog.confirmListener = new MainWebCallback(this);

@@ -34,6 +34,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 	public String queryStr;
 	public ActivityResultLauncher<Intent> resultLauncher;
 	public View progressBar;
+	public BroadcastReceiver progressReceiver;
 	public final JsBridge.JsBridgeListener bridgeListener = new JsBridge.JsBridgeListener() {
 		@Override
 		public void onShowProgress() {
@@ -123,9 +124,9 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		try {
 			this.setContentView(R.layout.activity_simple_web);
 			this.progressBar = this.findViewById(R.id.progressBar);
-			// The receiver is never unregistered; each "progress" broadcast hides the loader 500
-			// ms later through a posted task.
-			LocalBroadcastManager.getInstance(this).registerReceiver(new BroadcastReceiver() {
+			// Each "progress" broadcast hides the loader 500 ms later through a posted task; the
+			// receiver is unregistered in onDestroy.
+			LocalBroadcastManager.getInstance(this).registerReceiver(progressReceiver = new BroadcastReceiver() {
 				@Override
 				public void onReceive(Context context, Intent intent) {
 					Log.e("PROGRESS_STATUS", "PROGRESS_END !!");
@@ -154,6 +155,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(progressReceiver);
 	}
 
 	static {

@@ -299,10 +299,17 @@ public class PhotoMissionActivity extends BaseWebActivity {
 
                 if(checkPermission(permissionRequestCode)) {
                     launchFilePicker(captureEnabled);
+                } else if (confirmDialog.isShowing()) {
+                    // The reason dialog asks for no permission, so no result will answer the page.
+                    filePathCallback.onReceiveValue(null);
+                    PhotoMissionActivity.this.filePathCallback = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("DEBUG", ""+e);
+                // No picker opened, so the page is answered with nothing.
+                filePathCallback.onReceiveValue(null);
+                PhotoMissionActivity.this.filePathCallback = null;
             }
             // Returning true tells the WebView that this activity takes over the chooser, so the
             // page waits for filePathCallback instead of showing its own picker.
@@ -359,10 +366,10 @@ public class PhotoMissionActivity extends BaseWebActivity {
                 }
                 confirmDialog.setMessage(message);
                 confirmDialog.show();
-                // A load error is recorded as a success result, alongside showing the dialog. Each
+                // A load error is recorded as a failed result, alongside showing the dialog. Each
                 // error code gets its own letter suffix, so a screenshot of the message identifies
                 // the failure.
-                saveSuccess(true);
+                saveSuccess(false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -428,7 +435,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
      */
     public final void reportResult() {
         String url = webView.getUrl();
-        boolean success = url.contains("missionParticipationSuccess");
+        boolean success = url != null && url.contains("missionParticipationSuccess");
         saveSuccess(success);
         Intent returnIntent = getIntent();
         setResult(RESULT_OK, returnIntent);

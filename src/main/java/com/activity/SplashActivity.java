@@ -66,7 +66,7 @@ public class SplashActivity extends AppCompatActivity {
                 appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateCheckSuccessListener(this))
                         .addOnFailureListener(new UpdateCheckFailureListener(this));
             } catch (Exception e) {
-                Log.e("SplashActivity", e.getMessage());
+                Log.e("SplashActivity", String.valueOf(e.getMessage()));
                 // The intro opens directly only when starting the update check throws.
                 openIntro(); // intro 화면을 연다
             }

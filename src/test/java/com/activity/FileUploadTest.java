@@ -4,6 +4,7 @@ import static com.activity.ContentScreensTest.bridge;
 import static com.activity.ContentScreensTest.open;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import android.view.View;
 import android.provider.MediaStore;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebViewClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,8 +112,9 @@ public class FileUploadTest {
         Intent chooser = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        shadow.receiveResult(chooser, Activity.RESULT_OK, picked(Uri.parse("file:///sdcard/a.png"), Uri.parse("file:///sdcard/b.png")));
-        assertArrayEquals(new Uri[]{Uri.parse("file:////sdcard/a.png"), Uri.parse("file:////sdcard/b.png")}, answer);
+        Uri noPath = Uri.parse("content://media/external/images/media/2"); // the provider gives no file path
+        shadow.receiveResult(chooser, Activity.RESULT_OK, picked(Uri.parse("file:///sdcard/a.png"), noPath));
+        assertArrayEquals(new Uri[]{Uri.parse("file:////sdcard/a.png"), noPath}, answer);
 
         // A refused permission answers the page with nothing.
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -119,10 +123,21 @@ public class FileUploadTest {
         grant(photo, false);
         assertEquals(1, answers);
         assertNull(answer);
+        // Once refused, the screen only explains why; the page is still answered.
+        shadowOf(photo.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true);
+        chooseFile(photo, page, false);
+        assertTrue(photo.confirmDialog.isShowing());
+        assertEquals(2, answers);
 
-        // The page reports the upload.
-        bridge.closeWithResult("updatePhotoSuccess");
+        // A failed page load is no success; then the page reports the upload.
         SharedPreferences prefs = photo.getSharedPreferences("rz_pref", 0);
+        Shadow.<PostRecordingWebView>extract(photo.webView).getWebViewClient().onReceivedError(photo.webView,
+                PostRecordingWebView.request("https://service.example/app//photoMission"), new WebResourceError() {
+                    @Override public int getErrorCode() { return WebViewClient.ERROR_CONNECT; }
+                    @Override public CharSequence getDescription() { return "connect"; }
+                });
+        assertFalse(prefs.getBoolean("success", true));
+        bridge.closeWithResult("updatePhotoSuccess");
         assertEquals("photoMission", prefs.getString("sender", null));
         assertTrue(prefs.getBoolean("success", false));
         assertTrue(photo.isFinishing());
@@ -149,5 +164,12 @@ public class FileUploadTest {
         ask.confirmDialog.findViewById(com.brabetec.rz.R.id.positive_btn).performClick();
         assertEquals("csAsk", shadow.getResultIntent().getStringExtra("sender"));
         assertTrue(ask.isFinishing());
+
+        // Once refused, the screen only explains why; the page is still answered.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        shadowOf(ask.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true);
+        chooseFile(ask, page, false);
+        assertTrue(ask.confirmDialog.isShowing());
+        assertNull(answer);
     }
 }

@@ -77,6 +77,8 @@ public class JoinActivityTest {
         Intent terms = shadowOf(activity).getNextStartedActivity();
         assertEquals(TermsActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals(2, terms.getIntExtra("termsId", 0));
+        click(R.id.terms_check_4);
+        assertTrue(activity.findViewById(R.id.terms_check_4).isSelected());
         click(R.id.all_agree_btn);
         click(R.id.ok_btn);
         waitFor(() -> activity.joinSuccess && activity.memberId > 0);

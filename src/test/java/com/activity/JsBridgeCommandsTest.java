@@ -69,7 +69,7 @@ public class JsBridgeCommandsTest {
                 {"Reply", "replyType=1&targetId=14&targetId2=3", ReplyActivity.class, "replyType", 1, "targetId", 14L, "targetId2", 3},
                 {"Report", "missionId=5", ReportActivity.class, "queryStr", "missionId=5"},
                 {"Tutorial", "", IntroActivity.class, "fromMain", true},
-                {"Web", "url=https://www.example.org/a", WebViewActivity.class, "url", "https://www.example.org/a"},
+                {"Web", "url=https://www.example.org/a?b=1", WebViewActivity.class, "url", "https://www.example.org/a?b=1"},
                 {"ReportViewAlarm", "reportId=1", AlarmNoticeActivity.class, "queryStr", "reportId=1"},
         };
         MainActivity host = open(MainActivity.class, new Intent());

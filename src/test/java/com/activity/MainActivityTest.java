@@ -65,6 +65,7 @@ public class MainActivityTest {
         assertEquals("d=" + day + "&os=android&showBottomNavi=true", body[1]);
         assertEquals("42,tok", AutoLoginTokens.decryptMemberInfo(main, URLDecoder.decode(body[0].substring(2), "UTF-8"), day));
         assertEquals(View.VISIBLE, main.progressBar.getVisibility());
+        assertFalse(PostRecordingWebView.debuggingEnabled); // a release build is not open to remote debugging
         // onResume asks the page to refresh the points.
         assertEquals("javascript:checkMemberRzPoint();", js(main));
 

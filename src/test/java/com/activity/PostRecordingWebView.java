@@ -10,11 +10,17 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Proxy;
 
-/** Test shadow of WebView that also records postUrl, plus a request for a URL as WebViewClients get it. */
+/** Test shadow of WebView that also records postUrl and remote debugging, plus a request for a URL as WebViewClients get it. */
 @Implements(WebView.class)
 public class PostRecordingWebView extends ShadowWebView {
+    public static boolean debuggingEnabled;
     public String postedUrl;
     public String postedBody;
+
+    @Implementation
+    public static void setWebContentsDebuggingEnabled(boolean enabled) {
+        debuggingEnabled = enabled;
+    }
 
     @Implementation
     protected void postUrl(String url, byte[] postData) {
@@ -24,6 +30,7 @@ public class PostRecordingWebView extends ShadowWebView {
 
     public static WebResourceRequest request(String url) {
         return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
-                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url) : url);
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse(url)
+                        : method.getReturnType() == boolean.class ? (Object) false : url);
     }
 }

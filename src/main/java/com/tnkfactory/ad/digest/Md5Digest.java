@@ -148,8 +148,7 @@ public class Md5Digest {
     // byteCount actually holds bits, so shifting by 3 gives bytes and masking with 63 gives the
     // fill of the current block.
     int index = (int)(state.getByteCount() >>> 3) & 63;
-    // len is shifted as int, so inputs of 256 MB or more in one call overflow the bit count.
-    state.addCount((long)(len << 3));
+    state.addCount((long) len << 3);
     int freeSpace = 64 - index;
     int inputLocn = 0;
     if (len >= freeSpace) {

@@ -11,12 +11,12 @@ public class ListTagHandler implements Html.TagHandler {
 
 	@Override 
 	public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) { 
-		if (tag == "li" && opening) { 
+		if ("li".equals(tag) && opening) { 
 			// Zero-length marker at the item's start. Closing the item replaces it with a bullet.
 			output.setSpan(new ListItemSpan(), output.length(), output.length(), Spannable.SPAN_MARK_MARK); 
 		} 
   
-		if (tag == "li" && !opening) { 
+		if ("li".equals(tag) && !opening) { 
 			output.append("\n\n"); 
 			// The last marker found is taken as the one for the item now closing.
 			ListItemSpan[] replaces = output.getSpans(0, output.length(), ListItemSpan.class); 
