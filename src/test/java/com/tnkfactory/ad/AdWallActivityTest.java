@@ -113,6 +113,19 @@ public class AdWallActivityTest {
         assertTrue(wall.isFinishing());
     }
 
+    @Test
+    public void tabWallWithoutAListStyleButtonSwitchesTabsAndCloses() {
+        TnkLayout layout = TemplateLayoutUtils.getBlueTabStyle_01();
+        layout.adwall.idListStyle = 0;
+        TnkApiFacade.startAdWallWithTypes(host, "Wall", layout, 0, AdListType.ALL, AdListType.CPS);
+        AdWallActivity wall = started();
+        ViewGroup lists = wall.findViewById(R.id.com_tnk_offerwall_layout_tab_list);
+        ((ViewGroup) wall.findViewById(R.id.com_tnk_offerwall_layout_tab)).getChildAt(1).performClick();
+        assertEquals(AdListType.CPS, ((AdListView) lists.getChildAt(0)).getAdListType());
+        wall.findViewById(R.id.com_tnk_offerwall_layout_close).performClick();
+        assertTrue(wall.isFinishing());
+    }
+
     /** A view with this id in a window the SDK added through the WindowManager (its popups). */
     public static View windowView(Activity activity, int id) {
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getSystemService(Context.WINDOW_SERVICE));

@@ -159,9 +159,8 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 				}
 				
 			} else {
-				// For other action types, installed ads flagged always-show are dropped; installed
-				// ads without the flag stay.
-				if (installed && alwaysShowInstalledItem) {
+				// For other action types, installed ads are dropped unless flagged always-show.
+				if (installed && !alwaysShowInstalledItem) {
 					// 이미 깔려있으면 스킵
 					continue;
 				}
@@ -224,7 +223,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 	
 	/**
 	 * First sorts by natural order. The second sort is stable, so pairs it rates 0 keep their
-	 * first-pass order. It puts higher sortOrder first only when lhs has ad type 4 and both share
+	 * first-pass order. It puts higher sortOrder first only when both have ad type 4 and share
 	 * a groupId.
 	 */
 	public void sortItems(List<AdItem> source) {
@@ -233,7 +232,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 		Collections.sort(source, new Comparator<AdItem>() { 
             public int compare(AdItem lhs, AdItem rhs) {
                 
-            	if (lhs.getAdType() == 4) {
+            	if (lhs.getAdType() == 4 && rhs.getAdType() == 4) {
             		
             		if ( lhs.groupId == rhs.groupId ) {
                 		return lhs.sortOrder > rhs.sortOrder ? -1 : (lhs.sortOrder == rhs.sortOrder ? 0 : 1);

@@ -258,9 +258,8 @@ class AdListener extends BaseApi {
             public Object process(Context context, Object ret) {
                 int e = 0;
                 int pnt = 0;
-                // A null result passes this test and then fails on offers.size(); only a Throwable
-                // result is skipped.
-                if (ret == null || !(ret instanceof Throwable)) {
+                // A null or Throwable result is skipped and counts as no offers.
+                if (ret != null && !(ret instanceof Throwable)) {
                     ValueObject offers = (ValueObject) ret;
                     for (int i = 0; i < offers.size(); i++) {
                         long appId = offers.getLong(i, "app_id");

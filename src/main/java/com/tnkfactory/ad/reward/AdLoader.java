@@ -408,31 +408,40 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     }
 
     private void loadAdItems(int page) {
-        // Page 0 starts over, so the list for the current sort key is emptied before the first
-        // page is appended.
+        // The list is taken once, so the page lands in the list of the sort key it was loaded for
+        // even if the user picks another category meanwhile. Page 0 starts over, so that list is
+        // emptied before the first page is appended. The lists change under the loader's lock,
+        // which setItems holds while it sorts them on the UI thread.
+        AdItemList items = getCurrentItems();
         if (page == 0) {
-            getCurrentItems().clear();
+            synchronized (this) {
+                items.clear();
+            }
         }
         // CPS lists load by sort key, so each category keeps its own list. All other types load by
         // list type code.
         AdItemList loaded = this.listType == AdListType.CPS ? AdItemList.createList(this.context, this.listType.getCode(), this.sortKey, this.imageType, this.pageSize, page) : AdItemList.loadAdList(this.context, this.listType.getCode(), this.imageType, this.pageSize, page);
         if (loaded != null && loaded.size() >= 1) {
-            getCurrentItems().addAll(loaded);
-            // Pager items are taken only from the first load that supplies them. Later pages never
-            // replace or duplicate them.
-            if (getCurrentItems().getPagerItems().size() == 0 && loaded.getPagerItems().size() > 0) {
-                getCurrentItems().getPagerItems().addAll(loaded.getPagerItems());
+            synchronized (this) {
+                items.addAll(loaded);
+                // Pager items are taken only from the first load that supplies them. Later pages
+                // never replace or duplicate them.
+                if (items.getPagerItems().size() == 0 && loaded.getPagerItems().size() > 0) {
+                    items.getPagerItems().addAll(loaded.getPagerItems());
+                }
             }
             // This runs on the executor thread, so the UI update goes through refreshHandler
             // instead of touching views directly.
             this.refreshHandler.sendEmptyMessage(0);
         } else {
             // An empty or null page removes the trailing placeholder row. The empty view is shown
-            // only when nothing is displayed at all.
+            // only when nothing is displayed at all; like the removal, that runs on the main looper.
             scheduleRemoveItem(this.context);
-            if (this.displayedItems.size() < 1) {
-                updateEmptyView();
-            }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (this.displayedItems.size() < 1) {
+                    updateEmptyView();
+                }
+            });
         }
     }
 
@@ -945,8 +954,13 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
 
     private synchronized void setPointAmount(final AdItemList items) {
         // Each call creates a new executor, so overlapping calls can finish out of order. The last
-        // message to arrive sets the header value.
-        Executors.newSingleThreadExecutor().submit(() -> computePointTotal(items));
+        // message to arrive sets the header value. The total is taken from a copy, as the UI
+        // thread refills items, and the executor ends once its one task is done.
+        AdItemList copy = new AdItemList();
+        copy.addAll(items);
+        ExecutorService pointExecutor = Executors.newSingleThreadExecutor();
+        pointExecutor.submit(() -> computePointTotal(copy));
+        pointExecutor.shutdown();
     }
 
     public void setPopupAppId(long appId) {
@@ -1220,7 +1234,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         return (Button) findViewById(this.adWallLayout.idHelpdesk);
     }
 
-    public AdItemList getCurrentItems() {
+    public synchronized AdItemList getCurrentItems() {
         // The list for the current sort key is created on first access, so this never returns null
         // and callers can mutate the result directly.
         if (this.adListsByKey.get(this.sortKey) == null) {
@@ -1460,7 +1474,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         }, 0L);
     }
 
-    public void setItems(AdItemList items) {
+    public synchronized void setItems(AdItemList items) {
         if (items == null) {
             // A null list triggers a reload of the current page instead of clearing the displayed
             // items.

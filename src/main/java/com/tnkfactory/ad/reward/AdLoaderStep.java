@@ -35,8 +35,11 @@ class AdLoaderStep extends Thread {
         HashMap<String, AdItemList> hashMap = adLoader.adListsByKey;
         String sortKey = adLoader.sortKey;
         // The result of the keyword search replaces the list cached for the current sort key,
-        // including any earlier pages.
-        hashMap.put(sortKey, AdItemList.createList(this.context, this.count, this.page, sortKey, this.adType, this.sortOrder, this.keyword));
+        // including any earlier pages, under the loader's lock that guards its lists.
+        AdItemList found = AdItemList.createList(this.context, this.count, this.page, sortKey, this.adType, this.sortOrder, this.keyword);
+        synchronized (adLoader) {
+            hashMap.put(sortKey, found);
+        }
         // An empty result removes the placeholder row. Otherwise the view refreshes and the
         // adapter is invalidated on the main thread.
         if (this.loader.getCurrentItems().size() == 0) {

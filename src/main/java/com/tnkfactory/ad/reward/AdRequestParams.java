@@ -36,8 +36,8 @@ class AdRequestParams {
     public int userBirth = -1;
     public String userCategory = null;
     public String userCategoryExt = null;
-    public int coppa = 0;
-    public int gdpr = -1;
+    public Integer coppa = null;
+    public Integer gdpr = null;
 
     public boolean useTrace = false;
     public boolean useKey = false;
@@ -185,13 +185,11 @@ class AdRequestParams {
         if (userCategoryExt != null) {
             params.set("user_cat_ext", userCategoryExt);
         }
-        // Unlike the user fields above, coppa and gdpr are always reloaded from AdPrefs here. This
-        // replaces whatever setCoppa or setGdpr stored.
-        coppa = AdPrefs.getCoppa(activity);
-        params.set("coppa", coppa);
+        // Unlike the user fields above, coppa and gdpr are read from AdPrefs on every build and
+        // never written back, unless setCoppa or setGdpr gave a value, which is sent instead.
+        params.set("coppa", coppa != null ? coppa : AdPrefs.getCoppa(activity));
 
-        gdpr = AdPrefs.getGdpr(activity);
-        params.set("gdpr", gdpr);
+        params.set("gdpr", gdpr != null ? gdpr : AdPrefs.getGdpr(activity));
     }
 
     /**
@@ -217,7 +215,7 @@ class AdRequestParams {
     }
 
     /**
-     * Also calls putUserInfo, so the AdPrefs fallback and the coppa/gdpr reload happen here too.
+     * Also calls putUserInfo, so the AdPrefs fallback and the coppa/gdpr lookup happen here too.
      */
     public ValueObject buildResultBase(Context activity) {
         ValueObject params = new ValueObject();

@@ -385,11 +385,14 @@ public class AdWallView extends RelativeLayout {
     }
 
     /**
-     * Style 0 shows the feed background, any other style the icon background. Assumes the layout
-     * has a list style button.
+     * Style 0 shows the feed background, any other style the icon background. A layout without a
+     * list style button is left as it is.
      */
     private void setListStyleBtnImage(Activity parentActivity) {
         Button styleBtn = (Button) findViewById(this.layout.adwall.idListStyle);
+        if (styleBtn == null) {
+            return;
+        }
         int bgStyle = currentList.getAdWallStyle() == 0 ? this.layout.adwall.bgListStyleFeed : this.layout.adwall.bgListStyleIcon;
         styleBtn.setBackground(parentActivity.getDrawable(bgStyle));
     }

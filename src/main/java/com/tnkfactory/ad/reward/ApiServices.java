@@ -357,9 +357,8 @@ public class ApiServices {
         if ( userName != null ) {
             try {
                 if ( userName.length() > 0 ) {
-                    // Unlike the WebView loaders, the user name goes in raw, neither hex-encoded
-                    // nor URL-escaped.
-                    click_url.append("&md_user_nm=").append( userName );
+                    // As in the WebView loaders, the user name goes hex-encoded.
+                    click_url.append("&md_user_nm=").append( Utils.toHexString( userName.getBytes("utf-8") ) );
                 }
             } catch (Exception e) {  }
         }

@@ -60,6 +60,11 @@ class FeaturedImageLoader implements Handler.Callback {
 			if (!paused) {
 				refreshPending();
 			}
+			// The worker ends once no view waits or loading is paused; message 1 starts a new one.
+			if ((paused || pendingViews.isEmpty()) && loaderThread != null) {
+				loaderThread.quit();
+				loaderThread = null;
+			}
 			return true;
 		}
 		return false;

@@ -59,7 +59,7 @@ public class ResponsiveAdView extends AdLoader {
 	}
 
 	@Override
-	public void setItems(AdItemList result) {
+	public synchronized void setItems(AdItemList result) {
 		// A null result starts a fresh load for the current page and keyword instead of clearing
 		// the displayed items.
 		if (result == null) {

@@ -40,7 +40,9 @@ class SearchLoadThread extends Thread {
         if (owner.getPageNum() == 0) {
 
             // 리스트를 지워준다.
-            owner.getCurrentItems().clear();
+            synchronized (owner) {
+                owner.getCurrentItems().clear();
+            }
             // 검색 결과가 없을 경우엔 검색 결과가 존재하지 않습니다 메시지 뿌려준다.
             if (items.size() == 0) {
                 // Posted to the main looper because this code runs on a worker thread and the
@@ -49,7 +51,9 @@ class SearchLoadThread extends Thread {
 
             } else {
 
-                owner.getCurrentItems().addAll(items);
+                synchronized (owner) {
+                    owner.getCurrentItems().addAll(items);
+                }
 
                 // Items are added before the handler is signalled, so the list is already filled
                 // when the handler reads it.
@@ -66,7 +70,9 @@ class SearchLoadThread extends Thread {
                 // through the owner.
                 owner.scheduleRemoveItem(context);
             } else {
-                owner.getCurrentItems().addAll(items);
+                synchronized (owner) {
+                    owner.getCurrentItems().addAll(items);
+                }
 
                 owner.refreshHandler.sendEmptyMessage(0);
             }

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ToggleButton;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +28,8 @@ import android.widget.TextView;
 import com.tnkfactory.ad.AdListType;
 import com.tnkfactory.ad.AdListView;
 import com.tnkfactory.ad.R;
+import com.tnkfactory.ad.TemplateLayoutUtils;
+import com.tnkfactory.ad.TnkLayout;
 import com.tnkfactory.ad.popup.AdDetailPopup;
 import com.tnkfactory.ad.popup.FilterPopup;
 import com.tnkfactory.framework.vo.ValueObject;
@@ -41,6 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdListViewTest {
@@ -227,6 +231,36 @@ public class AdListViewTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(activity).peekNextStartedActivity()) != null);
         assertEquals("market://details?id=com.example.app3", started[0].getDataString());
+    }
+
+    @Test
+    public void emptyListShowsTheEmptySign() throws Exception {
+        AdPrefs.setPrivacyAgreed(activity, true);
+        AdPrefs.setClosePopupHidden(activity, true);
+        TnkLayout layout = TemplateLayoutUtils.getBlueStyle_01();
+        layout.adwall.idEmptySign = View.generateViewId();
+        TextView empty = new TextView(activity);
+        empty.setId(layout.adwall.idEmptySign);
+        empty.setVisibility(View.INVISIBLE);
+        FrameLayout root = new FrameLayout(activity);
+        AdListView view = TnkApiFacade.createListView(activity, layout, false, null, AdListType.ALL, 7);
+        root.addView(view);
+        root.addView(empty);
+        activity.setContentView(root);
+        shown(activity);
+        ListView list = view.findViewById(R.id.com_tnk_offerwall_layout_adlist);
+        waitFor(() -> list.getVisibility() == View.INVISIBLE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+    }
+
+    @Test
+    public void featuredImageWorkerEndsOnceNoImageWaits() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        new FeaturedImageLoader(activity).load(new ImageView(activity), new AdItem());
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread worker = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> !before.contains(t) && t.getName().equals("TnkAdFeaturedImageLoader")).findFirst().get();
+        waitFor(() -> !worker.isAlive());
     }
 
     private static String text(View parent, int id) {

@@ -1,10 +1,14 @@
 package com.tnkfactory.ad.reward;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 
+import com.tnkfactory.ad.AdWallActivityTest;
+import com.tnkfactory.ad.ServiceCallback;
 import com.tnkfactory.ad.TnkSession;
 import com.tnkfactory.framework.vo.ValueObject;
 
@@ -58,6 +62,27 @@ public class TnkSessionTest {
         List<Object[]> lists = AdServer.callsOf("getOfferListV2");
         assertEquals(1, ((ValueObject) ((Object[]) lists.get(0)[2])[0]).getInt("coppa"));
         assertEquals(0, ((ValueObject) ((Object[]) lists.get(1)[2])[0]).getInt("coppa"));
+
+        AdManager.getInstance(activity).getRequestParams().setCoppa(1);
+        AdManager.getInstance(activity).getRequestParams().setGdpr(1);
+        AdListLoader.loadAdList(activity, -1, 0, 100, 0);
+        ValueObject sent = (ValueObject) ((Object[]) AdServer.callsOf("getOfferListV2").get(2)[2])[0];
+        assertEquals(1, sent.getInt("coppa"));
+        assertEquals(1, sent.getInt("gdpr"));
+    }
+
+    @Test
+    public void pointOffersAnswerNothingWhenTheServiceReturnsNoList() throws Exception {
+        AdServer.setResult(AdConstants.AD_LIST_METHOD, null);
+        Object[] answer = new Object[1];
+        TnkApiFacade.requestAdList(activity, null, false, new ServiceCallback() {
+            @Override
+            public void onReturn(Context context, Object result) {
+                answer[0] = result;
+            }
+        });
+        AdWallActivityTest.waitFor(() -> answer[0] != null);
+        assertArrayEquals(new int[]{0, 0}, (int[]) answer[0]);
     }
 
     @Test
