@@ -115,7 +115,7 @@ public class AdWallActivityTest {
 
     @Test
     public void tabWallWithoutAListStyleButtonSwitchesTabsAndCloses() {
-        TnkLayout layout = TemplateLayoutUtils.getBlueTabStyle_01();
+        TnkLayout layout = TemplateLayoutUtils.getCustomPrimaryColor_tab("#CC003F");
         layout.adwall.idListStyle = 0;
         TnkApiFacade.startAdWallWithTypes(host, "Wall", layout, 0, AdListType.ALL, AdListType.CPS);
         AdWallActivity wall = started();
