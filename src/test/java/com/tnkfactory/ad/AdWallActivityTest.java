@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +126,29 @@ public class AdWallActivityTest {
         assertEquals(AdListType.CPS, ((AdListView) lists.getChildAt(0)).getAdListType());
         wall.findViewById(R.id.com_tnk_offerwall_layout_close).performClick();
         assertTrue(wall.isFinishing());
+    }
+
+    @Test
+    public void tabViewListenerHearsTheListOfAnotherTab() throws Exception {
+        AdPrefs.setPrivacyAgreed(host, true);
+        AdPrefs.setClosePopupHidden(host, true);
+        AdListTabView view = TnkApiFacade.createTabView(host, "Wall", null, AdListType.ALL, AdListType.CPS);
+        List<Integer> closes = new ArrayList<>();
+        view.setListener(new TnkAdListener() {
+            public void onClose(int type) { closes.add(type); }
+            public void onFailure(int errCode) {}
+            public void onLoad() {}
+            public void onShow() {}
+        });
+        host.setContentView(view);
+        shown(host);
+        waitFor(() -> AdServer.callsOf("getOfferListV2").size() == 1);
+        AdPrefs.setPrivacyAgreed(host, false);
+        ((ViewGroup) view.findViewById(R.id.com_tnk_offerwall_layout_tab)).getChildAt(1).performClick();
+        shown(host);
+        waitFor(() -> windowView(host, 203) != null);
+        windowView(host, 203).performClick();
+        assertEquals(List.of(3), closes);
     }
 
     /** A view with this id in a window the SDK added through the WindowManager (its popups). */

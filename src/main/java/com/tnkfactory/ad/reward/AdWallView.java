@@ -34,7 +34,7 @@ import java.util.Map;
 
 /**
  * Tabbed offerwall: one tab TextView and one AdListView per AdListType, both keyed by a generated
- * tab id. currentList is the list that buttons and listeners act on.
+ * tab id. currentList is the list that buttons act on; the app's listener goes to every list.
  */
 public class AdWallView extends RelativeLayout {
     private TnkLayout layout;
@@ -427,8 +427,8 @@ public class AdWallView extends RelativeLayout {
     }
 
     public void setListener(TnkAdListener listener) {
-        if (this.currentList != null) {
-            this.currentList.setListener(listener);
+        for (AdListView listView : this.listViews.values()) {
+            listView.setListener(listener);
         }
     }
 
