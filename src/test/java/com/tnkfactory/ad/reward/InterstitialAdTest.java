@@ -168,6 +168,8 @@ public class InterstitialAdTest {
         TnkApiFacade.loadAdWithViews(activity, "busy", null, null, listener);
 
         assertEquals(List.of("failure -5", "failure -1", "failure -2", "failure -2", "failure -9", "failure -4", "failure -4"), events);
+        // The first "busy" fetch ends here, so its call is not logged in the next test.
+        await(() -> manager.isLoaded("busy"));
     }
 
     @Test
