@@ -55,18 +55,18 @@ public class ImageHeaderReadingTest {
         exif.saveAttributes();
         byte[] png = compress(Bitmap.CompressFormat.PNG);
 
-        // A FileInputStream has no mark support, so c_2 wraps it first.
-        assertEquals(ImageType.JPEG, c_2.c(parsers, new FileInputStream(jpeg), arrayPool));
-        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, c_2.a(parsers, new FileInputStream(jpeg), arrayPool));
-        assertEquals(-1, c_2.a(parsers, new ByteArrayInputStream(png), arrayPool));
-        assertEquals(ImageType.UNKNOWN, c_2.c(parsers, null, arrayPool));
+        // A FileInputStream has no mark support, so ImageHeaderReading wraps it first.
+        assertEquals(ImageType.JPEG, ImageHeaderReading.getType(parsers, new FileInputStream(jpeg), arrayPool));
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, ImageHeaderReading.getOrientation(parsers, new FileInputStream(jpeg), arrayPool));
+        assertEquals(-1, ImageHeaderReading.getOrientation(parsers, new ByteArrayInputStream(png), arrayPool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderReading.getType(parsers, null, arrayPool));
 
-        assertEquals(ImageType.PNG_A, c_2.d(parsers, ByteBuffer.wrap(png)));
+        assertEquals(ImageType.PNG_A, ImageHeaderReading.getType(parsers, ByteBuffer.wrap(png)));
 
         // Each reader gets its own descriptor: on the JVM, closing the reader's FileInputStream also
         // closes the descriptor it was made from (Android's FileInputStream does not own it).
-        assertEquals(ImageType.JPEG, c_2.e(parsers, new a_2(rewinder(jpeg), arrayPool)));
-        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, c_2.b(parsers, new b_2(rewinder(jpeg), arrayPool)));
+        assertEquals(ImageType.JPEG, ImageHeaderReading.getType(parsers, new FileDescriptorTypeReader(rewinder(jpeg), arrayPool)));
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, ImageHeaderReading.getOrientation(parsers, new FileDescriptorOrientationReader(rewinder(jpeg), arrayPool)));
     }
 
     private static ParcelFileDescriptorRewinder rewinder(File file) throws Exception {

@@ -12,14 +12,14 @@ import java.util.List;
  * Asks the parsers in list order and returns the first definite answer. Later parsers are never
  * asked once one answers.
  */
-public final class c_2 {
+public final class ImageHeaderReading {
 
     /**
      * Returns -1 for a null stream, an empty list, or when every parser gives -1. The mark limit
      * is 5242880 = 5 × 1024 × 1024 bytes. By the InputStream contract, reset may fail if a parser
      * reads more than that.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         int orientation = -1;
         if (inputStream == null) {
             return -1;
@@ -50,7 +50,7 @@ public final class c_2 {
     /**
      * Returns UNKNOWN for a null stream, an empty list, or when no parser recognises the data.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool)
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool)
             throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -81,7 +81,7 @@ public final class c_2 {
      * Unlike the stream variants, this one does no mark or reset. A null buffer or no match gives
      * UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -98,14 +98,14 @@ public final class c_2 {
     }
 
     /**
-     * Each read rewinds the descriptor itself. The reader must be a b_2 of this package, or the
+     * Each read rewinds the descriptor itself. The reader must be a FileDescriptorOrientationReader, or the
      * cast throws ClassCastException.
      */
-    public static int b(List<ImageHeaderParser> list, a_2 orientationReader) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, OrientationReader orientationReader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
-            int orientation = ((com.bumptech.glide.load.b_2) orientationReader).a(imageHeaderParser);
+            int orientation = ((FileDescriptorOrientationReader) orientationReader).getOrientation(imageHeaderParser);
             if (orientation != -1) {
                 return orientation;
             }
@@ -114,13 +114,13 @@ public final class c_2 {
     }
 
     /**
-     * The reader must be an a_2 of this package, or the cast throws ClassCastException.
+     * The reader must be a FileDescriptorTypeReader, or the cast throws ClassCastException.
      */
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, b_2 imageTypeReader) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, TypeReader imageTypeReader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
-            ImageHeaderParser.ImageType type = ((com.bumptech.glide.load.a_2) imageTypeReader).a(imageHeaderParser);
+            ImageHeaderParser.ImageType type = ((FileDescriptorTypeReader) imageTypeReader).getType(imageHeaderParser);
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
@@ -128,9 +128,9 @@ public final class c_2 {
         return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
-    public interface a_2 {
+    public interface OrientationReader {
     }
 
-    public interface b_2 {
+    public interface TypeReader {
     }
 }

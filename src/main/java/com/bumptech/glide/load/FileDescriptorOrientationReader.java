@@ -9,16 +9,16 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * Reads an image's orientation from a file descriptor with the given parser. b both buffers the
- * stream and is passed on to the parser.
+ * Reads an image's orientation from a file descriptor with the given parser. The array pool both
+ * buffers the stream and is passed on to the parser.
  */
-public final class b_2 implements c_2.a_2 {
-    public final ParcelFileDescriptorRewinder a;
-    public final ArrayPool b;
+public final class FileDescriptorOrientationReader implements ImageHeaderReading.OrientationReader {
+    public final ParcelFileDescriptorRewinder rewinder;
+    public final ArrayPool arrayPool;
 
-    public b_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
-        a = parcelFileDescriptorRewinder;
-        b = arrayPool;
+    public FileDescriptorOrientationReader(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
+        rewinder = parcelFileDescriptorRewinder;
+        this.arrayPool = arrayPool;
     }
 
     /**
@@ -26,12 +26,12 @@ public final class b_2 implements c_2.a_2 {
      * beginning of the file. Close failures are ignored and never hide the result or the thrown
      * error.
      */
-    public final int a(ImageHeaderParser imageHeaderParser) throws IOException {
+    public final int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
         RecyclableBufferedInputStream stream = null;
         int orientation;
         try {
-            stream = new RecyclableBufferedInputStream(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
-            orientation = imageHeaderParser.getOrientation(stream, b);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+            orientation = imageHeaderParser.getOrientation(stream, arrayPool);
         } catch (Throwable th) {
             if (stream != null) {
                 try {
@@ -40,14 +40,14 @@ public final class b_2 implements c_2.a_2 {
                 }
             }
             // The descriptor is rewound whether or not parsing succeeded.
-            a.rewindAndGet();
+            rewinder.rewindAndGet();
             throw th;
         }
         try {
             stream.close();
         } catch (IOException ignored) {
         }
-        a.rewindAndGet();
+        rewinder.rewindAndGet();
         return orientation;
     }
 }

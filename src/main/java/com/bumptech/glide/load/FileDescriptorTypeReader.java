@@ -9,16 +9,16 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 /**
- * Reads an image's type from a file descriptor with the given parser, using b to buffer the
- * stream.
+ * Reads an image's type from a file descriptor with the given parser, using the array pool to
+ * buffer the stream.
  */
-public final class a_2 implements c_2.b_2 {
-    public final ParcelFileDescriptorRewinder a;
-    public final ArrayPool b;
+public final class FileDescriptorTypeReader implements ImageHeaderReading.TypeReader {
+    public final ParcelFileDescriptorRewinder rewinder;
+    public final ArrayPool arrayPool;
 
-    public a_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
-        a = parcelFileDescriptorRewinder;
-        b = arrayPool;
+    public FileDescriptorTypeReader(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
+        rewinder = parcelFileDescriptorRewinder;
+        this.arrayPool = arrayPool;
     }
 
     /**
@@ -26,11 +26,11 @@ public final class a_2 implements c_2.b_2 {
      * starts at the beginning of the file. Close failures are dropped, so they never replace the
      * result or the parser's exception.
      */
-    public final ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+    public final ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
         RecyclableBufferedInputStream stream = null;
         ImageHeaderParser.ImageType type;
         try {
-            stream = new RecyclableBufferedInputStream(new FileInputStream(a.rewindAndGet().getFileDescriptor()), b);
+            stream = new RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
             type = imageHeaderParser.getType(stream);
         } catch (Throwable th) {
             if (stream != null) {
@@ -40,14 +40,14 @@ public final class a_2 implements c_2.b_2 {
                 }
             }
             // The descriptor is rewound whether or not parsing succeeded.
-            a.rewindAndGet();
+            rewinder.rewindAndGet();
             throw th;
         }
         try {
             stream.close();
         } catch (IOException ignored) {
         }
-        a.rewindAndGet();
+        rewinder.rewindAndGet();
         return type;
     }
 }
