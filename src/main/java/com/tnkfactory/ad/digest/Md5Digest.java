@@ -145,9 +145,9 @@ public class Md5Digest {
       len = inBuf.length - inOff;
     }
 
-    // byteCount actually holds bits, so shifting by 3 gives bytes and masking with 63 gives the
-    // fill of the current block.
-    int index = (int)(state.getByteCount() >>> 3) & 63;
+    // The count is in bits, so shifting by 3 gives bytes and masking with 63 gives the fill of the
+    // current block.
+    int index = (int)(state.getBitCount() >>> 3) & 63;
     state.addCount((long) len << 3);
     int freeSpace = 64 - index;
     int inputLocn = 0;
@@ -208,7 +208,7 @@ public class Md5Digest {
     if (!workState.isFinalized()) {
       // Padding runs on a copy so baseState can keep accepting data.
       workState.copyFrom(baseState);
-      long bitLength = workState.getByteCount();
+      long bitLength = workState.getBitCount();
       // Add the pad bytes.
       int index = (int)(bitLength >>> 3 & 0x3f);
       // Pads to 56 bytes mod 64, leaving 8 for the length; e.g. 3 bytes used gives 53 pad bytes,
@@ -238,7 +238,7 @@ public class Md5Digest {
 
     private int[] hashWords = new int[4];
     private byte[] buffer = new byte[64];
-    private long byteCount;
+    private long bitCount;
     /**
      * Starts finalized so a fresh working copy is only trusted after digest() sets it.
      */
@@ -254,7 +254,7 @@ public class Md5Digest {
       hashWords[1] = 0xefcdab89;
       hashWords[2] = 0x98badcfe;
       hashWords[3] = 0x10325476;
-      byteCount = 0;
+      bitCount = 0;
     }
 
     public boolean isFinalized() {
@@ -265,12 +265,12 @@ public class Md5Digest {
       return this.finalized = finalized;
     }
 
-    public long getByteCount() {
-      return byteCount;
+    public long getBitCount() {
+      return bitCount;
     }
 
     public long addCount(long count) {
-      return this.byteCount += count;
+      return this.bitCount += count;
     }
 
     public int[] getHashWords() {
@@ -289,7 +289,7 @@ public class Md5Digest {
       System.arraycopy(state.buffer, 0, this.buffer, 0, this.buffer.length);
       System.arraycopy(state.hashWords, 0, this.hashWords, 0, this.hashWords.length);
       this.finalized = state.finalized;
-      this.byteCount = state.byteCount;
+      this.bitCount = state.bitCount;
     }
   }
 }
