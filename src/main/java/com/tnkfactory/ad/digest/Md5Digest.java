@@ -6,8 +6,8 @@ package com.tnkfactory.ad.digest;
  */
 public class Md5Digest {
 
-  private Md5Digest.DigestState   baseState = this.new DigestState();
-  private Md5Digest.DigestState   workState = this.new DigestState();
+  private DigestState   baseState = new DigestState();
+  private DigestState   workState = new DigestState();
   /**
    * Pad block: a single 0x80 byte then zeros; at most 64 bytes are ever taken from it.
    */
@@ -48,14 +48,14 @@ public class Md5Digest {
    */
   private static byte[] longToBytes(long l) {
     byte[] b = new byte[8];
-    b[0] = (byte)((int)(l & 255L));
-    b[1] = (byte)((int)(l >>> 8 & 255L));
-    b[2] = (byte)((int)(l >>> 16 & 255L));
-    b[3] = (byte)((int)(l >>> 24 & 255L));
-    b[4] = (byte)((int)(l >>> 32 & 255L));
-    b[5] = (byte)((int)(l >>> 40 & 255L));
-    b[6] = (byte)((int)(l >>> 48 & 255L));
-    b[7] = (byte)((int)(l >>> 56 & 255L));
+    b[0] = (byte)(l & 255L);
+    b[1] = (byte)(l >>> 8 & 255L);
+    b[2] = (byte)(l >>> 16 & 255L);
+    b[3] = (byte)(l >>> 24 & 255L);
+    b[4] = (byte)(l >>> 32 & 255L);
+    b[5] = (byte)(l >>> 40 & 255L);
+    b[6] = (byte)(l >>> 48 & 255L);
+    b[7] = (byte)(l >>> 56 & 255L);
     return b;
   }
 
@@ -63,7 +63,7 @@ public class Md5Digest {
    * Consumes one 64-byte block in four rounds of sixteen steps, then adds the result onto the
    * chaining words.
    */
-  private static void transform(Md5Digest.DigestState state, int[] X) {
+  private static void transform(DigestState state, int[] X) {
     int A = state.getHashWords()[0];
     int B = state.getHashWords()[1];
     int C = state.getHashWords()[2];
@@ -138,7 +138,7 @@ public class Md5Digest {
     state.getHashWords()[3] += D;
   }
 
-  private void processBytes(Md5Digest.DigestState state, byte[] inBuf, int inOff, int len) {
+  private void processBytes(DigestState state, byte[] inBuf, int inOff, int len) {
     workState.setFinalized(false);
     // Length is clipped to what the array holds, so an oversized len is not an error.
     if (len + inOff > inBuf.length) {
