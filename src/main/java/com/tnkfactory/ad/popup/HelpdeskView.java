@@ -35,11 +35,11 @@ public class HelpdeskView extends RelativeLayout {
 		super(context);
 		final View view = View.inflate(context, R.layout.com_tnk_offerwall_layout_helpdesk, this);
 
-		webView = (WebView)view.findViewById(R.id.com_tnk_offerwall_layout_helpdesk_webview);
-		progressBar = (ProgressBar)view.findViewById(R.id.com_tnk_offerwall_layout_helpdesk_progressbar);
+		webView = view.findViewById(R.id.com_tnk_offerwall_layout_helpdesk_webview);
+		progressBar = view.findViewById(R.id.com_tnk_offerwall_layout_helpdesk_progressbar);
 		setupWebView(context, screenWidth, screenHeight);
 
-		RelativeLayout layoutHelpdesk = (RelativeLayout)view.findViewById(R.id.com_tnk_layout_helpdesk);
+		RelativeLayout layoutHelpdesk = view.findViewById(R.id.com_tnk_layout_helpdesk);
 		layoutHelpdesk.setBackgroundColor(0x80000000);
 		// Consumes every touch so nothing under the overlay receives it.
 		layoutHelpdesk.setOnTouchListener(new OnTouchListener() {

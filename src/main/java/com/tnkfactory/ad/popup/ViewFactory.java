@@ -36,49 +36,49 @@ public class ViewFactory {
 	
 	public static TextView createTextView(Context c, LayoutParams params, int viewId) {
 		TextView v = new TextView(c);
-		applyLayout((View)v, params, viewId);
+		applyLayout(v, params, viewId);
 		return v;
 	}
 	
 	public static Button createButton(Context c, LayoutParams params, int viewId) {
 		Button v = new Button(c);
-		applyLayout((View)v, params, viewId);
+		applyLayout(v, params, viewId);
 		return v;
 	}
 
 	public static LinearLayout createLinearLayout(Context c, LayoutParams params, int viewId) {
 		LinearLayout v = new LinearLayout(c);
-		applyLayout((View)v, params, viewId);
+		applyLayout(v, params, viewId);
 		return v;
 	}
 	
 	public static CheckBox createCheckBox(Context c, LayoutParams params, int viewId) {
 		CheckBox v = new CheckBox(c);
-		applyLayout((View)v, params, viewId);
+		applyLayout(v, params, viewId);
 		return v;
 	}
 	
 	public static ScrollView createScrollView(Context c, LayoutParams params, int viewId) {
 		ScrollView v = new ScrollView(c);
-		applyLayout((View)v, params, viewId);
+		applyLayout(v, params, viewId);
 		return v;
 	}
 	
 	public static ImageButton createImageButton(Context c, LayoutParams params, int viewId) {
 		ImageButton v = new ImageButton(c);
-		applyLayout((View)v, params, viewId);
+		applyLayout(v, params, viewId);
 		return v;
 	}
 	
 	public static ImageView createImageView(Context c, LayoutParams params, int viewId) {
 		ImageView v = new ImageView(c);
-		applyLayout((View)v, params, viewId);
+		applyLayout(v, params, viewId);
 		return v;
 	}
 	
 	public static RelativeLayout createRelativeLayout(Context c, LayoutParams params, int viewId) {
 		RelativeLayout v = new RelativeLayout(c);
-		applyLayout((View)v, params, viewId);
+		applyLayout(v, params, viewId);
 		return v;
 	}
 	
