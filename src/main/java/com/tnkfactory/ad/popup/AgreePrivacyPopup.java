@@ -44,8 +44,8 @@ public class AgreePrivacyPopup extends RelativeLayout {
 	 */
 	private void layoutPopup(final Activity activity) {
 
-		final boolean offerHalf = AdPrefs.shouldSkipPrivacyPopup(activity);
-		if(offerHalf) return;
+		final boolean skipPopup = AdPrefs.shouldSkipPrivacyPopup(activity);
+		if(skipPopup) return;
 
 		// Either dimension being 0 means it was not supplied, so the size is read from the
 		// activity.
@@ -340,8 +340,8 @@ public class AgreePrivacyPopup extends RelativeLayout {
 	 */
 	public void show(Activity activity)
 	{
-		boolean offerHalf = AdPrefs.shouldSkipPrivacyPopup(activity);
-		if(offerHalf) return;
+		boolean skipPopup = AdPrefs.shouldSkipPrivacyPopup(activity);
+		if(skipPopup) return;
 
 		final WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
 		WindowManager.LayoutParams params = new WindowManager.LayoutParams();
