@@ -190,31 +190,31 @@ public class AgreePrivacyPopup extends RelativeLayout {
 				l.addRule(CENTER_HORIZONTAL);
 				l.topMargin = totalDesc;
 
-				LinearLayout l2 = ViewFactory.createLinearLayout(activity, l, 202);
-				l2.setGravity(Gravity.CENTER);
+				LinearLayout buttonRow = ViewFactory.createLinearLayout(activity, l, 202);
+				buttonRow.setGravity(Gravity.CENTER);
 				// With a weight sum of 1.0 and 0.5 each, the two buttons split the row equally.
-				l2.setWeightSum(1.0f);
-				layout.addView(l2);
+				buttonRow.setWeightSum(1.0f);
+				layout.addView(buttonRow);
 
 				{
-					LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
-					layoutParams2.weight = 0.5f;
-					layoutParams2.rightMargin = btnSpace;
+					LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+					cancelParams.weight = 0.5f;
+					cancelParams.rightMargin = btnSpace;
 
-					cancelButton = ViewFactory.createButton(activity, layoutParams2, 203);
+					cancelButton = ViewFactory.createButton(activity, cancelParams, 203);
 					cancelButton.setPadding(0, 0, 0, 0);
 					cancelButton.setGravity(Gravity.CENTER);
 					cancelButton.setTextColor(Utils.getColorList(0xFF808080, 0xFFFFFFFF));
 					cancelButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, btn_dp_f);
 					cancelButton.setText(Resources.getResources().agree_privacy_btn_refuse);
 
-					GradientDrawable gradientDrawable2 = new GradientDrawable();
-					gradientDrawable2.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, activity.getResources().getDisplayMetrics()));
-					gradientDrawable2.setStroke((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, activity.getResources().getDisplayMetrics()), Color.WHITE);
-					gradientDrawable2.setColor(Utils.getColorList(0xFFE5E5E5, 0xFFACACAC));
+					GradientDrawable cancelBackground = new GradientDrawable();
+					cancelBackground.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, activity.getResources().getDisplayMetrics()));
+					cancelBackground.setStroke((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, activity.getResources().getDisplayMetrics()), Color.WHITE);
+					cancelBackground.setColor(Utils.getColorList(0xFFE5E5E5, 0xFFACACAC));
 
 					cancelButton.setStateListAnimator(null);
-					cancelButton.setBackground(gradientDrawable2);
+					cancelButton.setBackground(cancelBackground);
 					cancelButton.setOnClickListener(new OnClickListener() {
 						@Override
 						public void onClick(View v) {
@@ -234,11 +234,11 @@ public class AgreePrivacyPopup extends RelativeLayout {
 				}
 
 				{
-					LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
-					layoutParams3.weight = 0.5f;
-					layoutParams3.leftMargin = btnSpace;
+					LinearLayout.LayoutParams confirmParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+					confirmParams.weight = 0.5f;
+					confirmParams.leftMargin = btnSpace;
 
-					confirmButton = ViewFactory.createButton(activity, layoutParams3, 204);
+					confirmButton = ViewFactory.createButton(activity, confirmParams, 204);
 					confirmButton.setPadding(0, 0, 0, 0);
 					confirmButton.setGravity(Gravity.CENTER);
 					int privacyAgreeBtnTextColor = TnkStyle.privacyAgreeBtnTextColor;
@@ -268,9 +268,9 @@ public class AgreePrivacyPopup extends RelativeLayout {
 					confirmButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, btn_dp_f);
 					confirmButton.setText(Resources.getResources().agree_privacy_btn_agree);
 
-					GradientDrawable gradientDrawable3 = new GradientDrawable();
-					gradientDrawable3.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, activity.getResources().getDisplayMetrics()));
-					gradientDrawable3.setStroke((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, activity.getResources().getDisplayMetrics()), Color.WHITE);
+					GradientDrawable confirmBackground = new GradientDrawable();
+					confirmBackground.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, activity.getResources().getDisplayMetrics()));
+					confirmBackground.setStroke((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, activity.getResources().getDisplayMetrics()), Color.WHITE);
 					int argb = 0xFF00AAE9;
 					int privacyAgreeBtnColor = TnkStyle.privacyAgreeBtnColor;
 					// 0 keeps the default blue. The pressed shade uses the same rule with +40. For
@@ -291,10 +291,10 @@ public class AgreePrivacyPopup extends RelativeLayout {
 							b+=40;
 						}
 						int cc = Color.argb(a, r, g, b);
-						gradientDrawable3.setColor(Utils.getColorList(argb, cc));
+						confirmBackground.setColor(Utils.getColorList(argb, cc));
 					}
 					confirmButton.setStateListAnimator(null);
-					confirmButton.setBackground(gradientDrawable3);
+					confirmButton.setBackground(confirmBackground);
 					confirmButton.setOnClickListener(new OnClickListener() {
 						@Override
 						public void onClick(View v) {
@@ -311,8 +311,8 @@ public class AgreePrivacyPopup extends RelativeLayout {
 					});
 				}
 
-				l2.addView(cancelButton);
-				l2.addView(confirmButton);
+				buttonRow.addView(cancelButton);
+				buttonRow.addView(confirmButton);
 			}
 		}
 	}
