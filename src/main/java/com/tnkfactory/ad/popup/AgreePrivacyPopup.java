@@ -112,15 +112,15 @@ public class AgreePrivacyPopup extends RelativeLayout {
 
 		// Example: widthBase=1080 gives a card 540 wide, dp5=29, totalDesc=26, btnSpace=5 and a
 		// button row 78 high.
-		int dp_width = (int) ((float)widthBase * p_w);
+		int dp_width = (int) (widthBase * p_w);
 		// Caps the description's height. It is scaled from w, not from the card width.
-		int dp_height = (int) ((float)w * p_h);
+		int dp_height = (int) (w * p_h);
 
-		int dp5       = (int) ((float)dp_width * 0.055f);
-		int totalDesc = (int) ((float)dp5 * 0.9f);
-		int btnSpace  = (int) ((float)dp5 * 0.19f);
+		int dp5       = (int) (dp_width * 0.055f);
+		int totalDesc = (int) (dp5 * 0.9f);
+		int btnSpace  = (int) (dp5 * 0.19f);
 
-		int dp_d = (int) ((float)dp_width * 0.145f);
+		int dp_d = (int) (dp_width * 0.145f);
 
 		// setOnClickListener(null) still makes the overlay clickable, so taps on the dim area are
 		// consumed and do nothing.
