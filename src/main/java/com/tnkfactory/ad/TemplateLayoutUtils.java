@@ -5500,11 +5500,11 @@ public class TemplateLayoutUtils {
 	 * instance. The radius is in pixels and applies to all four corners.
 	 */
 	public static GradientDrawable makeGradientDrawableRect(int color, float radius) {
-		GradientDrawable pressedDrawable = new GradientDrawable();
-		pressedDrawable.setShape(GradientDrawable.RECTANGLE);
-		pressedDrawable.setColor(color);
-		pressedDrawable.setCornerRadius(radius);
-		return pressedDrawable;
+		GradientDrawable drawable = new GradientDrawable();
+		drawable.setShape(GradientDrawable.RECTANGLE);
+		drawable.setColor(color);
+		drawable.setCornerRadius(radius);
+		return drawable;
 	}
 	
 	/**
@@ -5512,10 +5512,10 @@ public class TemplateLayoutUtils {
 	 * works without a usable context, because of the radius fallback below.
 	 */
 	public static StateListDrawable makeSelector(Context context, int color) {
-		final int darkerFactor = 32;
+		final int lighterFactor = 32;
 
 		// 각 채널을 밝게 하되 255를 넘지 않게 제한
-		int darkerColor = Color.rgb(Math.min(Color.red(color) + darkerFactor, 255), Math.min(Color.green(color) + darkerFactor, 255), Math.min(Color.blue(color) + darkerFactor, 255));
+		int lighterColor = Color.rgb(Math.min(Color.red(color) + lighterFactor, 255), Math.min(Color.green(color) + lighterFactor, 255), Math.min(Color.blue(color) + lighterFactor, 255));
 
 		float cornerRadius = 5f;
 		try {
@@ -5529,7 +5529,7 @@ public class TemplateLayoutUtils {
 		// to come before the empty state set, which matches every state. If they were swapped, the
 		// base color would always win. As written, unchecked shows the adjusted color and checked
 		// shows the given color.
-		selector.addState(new int[] { -android.R.attr.state_checked }, makeGradientDrawableRect(darkerColor, cornerRadius));
+		selector.addState(new int[] { -android.R.attr.state_checked }, makeGradientDrawableRect(lighterColor, cornerRadius));
 		selector.addState(new int[] {}, makeGradientDrawableRect(color, cornerRadius));
 		return selector;
 
