@@ -136,7 +136,7 @@ public class HelpdeskView extends RelativeLayout {
 		webView.setOnKeyListener(new OnKeyListener() {
 
 			@Override
-			public boolean onKey(View paramView, int keyCode, KeyEvent event) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 
 				// Back steps through WebView history first and closes the view only when there is
 				// no history left. Only ACTION_DOWN is handled, but the matching key-up is
