@@ -282,13 +282,9 @@ public class ImageLoader {
 			return null;
 		}
 		
-		Bitmap b = null;
-		
 		File cacheFile = getCacheFile(context, fileName);
 		
-		b = extractVideoFrame(cacheFile, url, dtPublished);
-		
-		return b;
+		return extractVideoFrame(cacheFile, url, dtPublished);
 	}
 
 }
