@@ -1687,19 +1687,12 @@ public class TemplateLayoutUtils {
         tnkLayout.adwall.header.tcFilterUncheck = Color.parseColor(colorDark);
         tnkLayout.adwall.header.tcPointTextColor = Color.parseColor(colorBlue);
 
-        // Re-reading tnkLayout.adwall.header yields the object the alias already holds. Writes
-        // through the alias and writes through the full path therefore land on one header
-        // configuration.
-        tnkAdHeaderLayout = tnkLayout.adwall.header;
         tnkAdHeaderLayout.idSearchTitle = R.id.com_tnk_header_title_text;
         tnkAdHeaderLayout.tcSearchTitle = Color.parseColor(colorWhite);
         // bgSearchTitle holds a parsed color int, not a drawable id, unlike the bg fields of the
         // tab and the tags.
         tnkLayout.adwall.header.bgSearchTitle = Color.parseColor(colorBlue);
 
-        // tnkAdWallLayout already refers to tnkLayout.adwall, so this reassignment keeps the same
-        // target.
-        tnkAdWallLayout = tnkLayout.adwall;
         tnkAdWallLayout.header.idSearchButton = R.id.com_tnk_header_search_btn;
 
 
@@ -1726,7 +1719,6 @@ public class TemplateLayoutUtils {
         tnkLayout.adwall.itemIcon.tag.tcTagNormal = Color.parseColor(colorWhite);
         tnkLayout.adwall.itemIcon.tag.tcTagCheck = Color.parseColor(colorWhite);
 
-        tnkAdWallLayout = tnkLayout.adwall;
         // On icon items the "{unit}" token appears only in the checked-state text, and
         // pointUnitFormat is the plain literal "C" with no token.
         tnkAdWallLayout.itemIcon.tag.tagCheckFormat = "{unit}받기";
@@ -1752,7 +1744,6 @@ public class TemplateLayoutUtils {
         tnkLayout.adwall.itemFeed.tag.tcTagNormal = Color.parseColor(colorBlue);
         tnkLayout.adwall.itemFeed.tag.tcTagCheck = Color.parseColor(colorGrey);
 
-        tnkAdWallLayout = tnkLayout.adwall;
         tnkAdWallLayout.itemFeed.tag.bgTagOverlayColor = 0;
         // Both tag states show "{point}", while pointUnitFormat carries "{unit}받기".
         // getBlueTabStyle_04 puts "{unit}받기" in the tag formats and leaves pointUnitFormat unset.
@@ -1782,9 +1773,6 @@ public class TemplateLayoutUtils {
         tnkAdDetailItemLayout.idTagPoint = R.id.com_tnk_offerwall_detail_aciton_item_point;
         tnkAdDetailItemLayout.idTagUnit = R.id.com_tnk_offerwall_detail_aciton_item_unit;
 
-        // This is the same detail object assigned above, so the confirm texts and price ids join
-        // the ids already set on it.
-        tnkAdDetailLayout = tnkAdWallLayout.detail;
         // There are two confirm labels, a general one and one for CPS campaigns. Both are built
         // around the "{unit}" token.
         tnkAdDetailLayout.confirmText = "{unit}받기";
@@ -1803,7 +1791,6 @@ public class TemplateLayoutUtils {
         tnkLayout.adwall.detail.tag.tcTagCheck = Color.parseColor(colorGrey);
         tnkLayout.adwall.detail.tag.tcDescButton = Color.parseColor(colorBlue);
 
-        tnkAdWallLayout = tnkLayout.adwall;
         tnkAdWallLayout.detail.idHeaderTitleBg = R.id.com_tnk_offerwall_detail_appbar;
 
         return tnkLayout;
@@ -1869,12 +1856,10 @@ public class TemplateLayoutUtils {
         tnkLayout.adwall.header.tcFilterUncheck = Color.parseColor(colorDark);
         tnkLayout.adwall.header.tcPointTextColor = Color.parseColor(colorBlue);
 
-        tnkAdHeaderLayout = tnkLayout.adwall.header;
         tnkAdHeaderLayout.idSearchTitle = R.id.com_tnk_header_title_text;
         tnkAdHeaderLayout.tcSearchTitle = Color.parseColor(colorWhite);
         tnkLayout.adwall.header.bgSearchTitle = Color.parseColor(colorBlue);
 
-        tnkAdWallLayout = tnkLayout.adwall;
         tnkAdWallLayout.header.idSearchButton = R.id.com_tnk_header_search_btn;
 
 
@@ -1896,7 +1881,6 @@ public class TemplateLayoutUtils {
         tnkLayout.adwall.itemIcon.tag.tcTagNormal = Color.parseColor(colorWhite);
         tnkLayout.adwall.itemIcon.tag.tcTagCheck = Color.parseColor(colorWhite);
 
-        tnkAdWallLayout = tnkLayout.adwall;
         tnkAdWallLayout.itemIcon.tag.tagCheckFormat = "{unit}받기";
         tnkAdWallLayout.itemIcon.tag.pointUnitFormat = "C";
 
@@ -1923,7 +1907,6 @@ public class TemplateLayoutUtils {
         tnkLayout.adwall.itemFeed.tag.tcTagNormal = Color.parseColor(colorWhite);
         tnkLayout.adwall.itemFeed.tag.tcTagCheck = Color.parseColor(colorWhite);
 
-        tnkAdWallLayout = tnkLayout.adwall;
         tnkAdWallLayout.itemFeed.tag.bgTagOverlayColor = 0;
         tnkAdWallLayout.itemFeed.tag.tagNormalFormat = "{unit}받기";
         tnkAdWallLayout.itemFeed.tag.tagCheckFormat = "{unit}받기";
@@ -1950,7 +1933,6 @@ public class TemplateLayoutUtils {
         tnkAdDetailItemLayout.idTagPoint = R.id.com_tnk_offerwall_detail_aciton_item_point;
         tnkAdDetailItemLayout.idTagUnit = R.id.com_tnk_offerwall_detail_aciton_item_unit;
 
-        tnkAdDetailLayout = tnkAdWallLayout.detail;
         tnkAdDetailLayout.confirmText = "{unit}받기";
         tnkAdDetailLayout.confirmTextCPS = "구매하고 {unit}받기";
         tnkAdDetailLayout.priceLayout = R.id.com_tnk_offerwall_detail_price_layout;
@@ -1964,7 +1946,6 @@ public class TemplateLayoutUtils {
         tnkLayout.adwall.detail.tag.tcTagCheck = Color.parseColor(colorGrey);
         tnkLayout.adwall.detail.tag.tcDescButton = Color.parseColor(colorBlue);
 
-        tnkAdWallLayout = tnkLayout.adwall;
         tnkAdWallLayout.detail.idHeaderTitleBg = R.id.com_tnk_offerwall_detail_appbar;
 
         return tnkLayout;
