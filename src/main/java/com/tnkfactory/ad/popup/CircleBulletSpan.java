@@ -34,10 +34,10 @@ public class CircleBulletSpan implements LeadingMarginSpan {
 			float yPosition = 0;
 			if (layout != null) {
 				int line = layout.getLineForOffset(start);
-				int ascent = layout.getLineBaseline(line);
+				int lineBaseline = layout.getLineBaseline(line);
 				// Centres the dot 2*radius above the line baseline. With no layout, the dot is
 				// centred in the line instead.
-				yPosition = ascent - radius * 2.0f;
+				yPosition = lineBaseline - radius * 2.0f;
 			} else {
 				yPosition = (top + bottom) / 2.0f;
 			}
