@@ -55,13 +55,13 @@ public class ImageLoader {
 	 * @param url String - 동영상파일 url
 	 * @return Bitmap - 추출된 썸네일 이미지
 	 */
-	private static Bitmap extractVideoFrame(File orgCacheFile, String url, long dtPublished) {
+	private static Bitmap extractVideoFrame(File orgCacheFile, String url, long frameTimeUs) {
 		Bitmap b = null;
 		InputStream stream = null;
 		MediaMetadataRetriever retriever = null;
 		
 		try {
-			// A non-empty cache file is reused whatever dtPublished is, so one URL keeps the first
+			// A non-empty cache file is reused whatever frameTimeUs is, so one URL keeps the first
 			// frame it extracted.
 			if(orgCacheFile.exists() && orgCacheFile.length() > 0) {
 				stream = new FileInputStream(orgCacheFile);
@@ -70,9 +70,8 @@ public class ImageLoader {
 			else {
 				retriever = new MediaMetadataRetriever();
 				retriever.setDataSource(url, new HashMap<String, String>());
-				// getFrameAtTime takes microseconds, so dtPublished is a position in the video in
-				// microseconds.
-				b = retriever.getFrameAtTime(dtPublished, MediaMetadataRetriever.OPTION_CLOSEST);
+				// getFrameAtTime takes a position in the video in microseconds.
+				b = retriever.getFrameAtTime(frameTimeUs, MediaMetadataRetriever.OPTION_CLOSEST);
 				
 				if (b != null) {
 					ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -272,10 +271,10 @@ public class ImageLoader {
 	 * 썸네일 이미지를 캐쉬폴더로부터 읽거나 동영상에서 추출
 	 * @param context Context - caller context
 	 * @param url String - 동영상파일 url
-	 * @param dtPublished long - 프레임 추출 시점
+	 * @param frameTimeUs long - 프레임 추출 시점
 	 * @return Bitmap - 썸네일 이미지
 	 */
-	public static Bitmap loadCacheBitmap(Context context, String url, long dtPublished) {
+	public static Bitmap loadCacheBitmap(Context context, String url, long frameTimeUs) {
 		String fileName = getFileName(url);
 		
 		if(fileName == null) {
@@ -284,7 +283,7 @@ public class ImageLoader {
 		
 		File cacheFile = getCacheFile(context, fileName);
 		
-		return extractVideoFrame(cacheFile, url, dtPublished);
+		return extractVideoFrame(cacheFile, url, frameTimeUs);
 	}
 
 }
