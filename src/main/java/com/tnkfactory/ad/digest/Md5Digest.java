@@ -6,8 +6,8 @@ package com.tnkfactory.ad.digest;
  */
 public class Md5Digest {
 
-  private Md5Digest.DigestState   baseState = this.new DigestState();
-  private Md5Digest.DigestState   workState = this.new DigestState();
+  private DigestState   baseState = new DigestState();
+  private DigestState   workState = new DigestState();
   /**
    * Pad block: a single 0x80 byte then zeros; at most 64 bytes are ever taken from it.
    */
@@ -48,14 +48,14 @@ public class Md5Digest {
    */
   private static byte[] longToBytes(long l) {
     byte[] b = new byte[8];
-    b[0] = (byte)((int)(l & 255L));
-    b[1] = (byte)((int)(l >>> 8 & 255L));
-    b[2] = (byte)((int)(l >>> 16 & 255L));
-    b[3] = (byte)((int)(l >>> 24 & 255L));
-    b[4] = (byte)((int)(l >>> 32 & 255L));
-    b[5] = (byte)((int)(l >>> 40 & 255L));
-    b[6] = (byte)((int)(l >>> 48 & 255L));
-    b[7] = (byte)((int)(l >>> 56 & 255L));
+    b[0] = (byte)(l & 255L);
+    b[1] = (byte)(l >>> 8 & 255L);
+    b[2] = (byte)(l >>> 16 & 255L);
+    b[3] = (byte)(l >>> 24 & 255L);
+    b[4] = (byte)(l >>> 32 & 255L);
+    b[5] = (byte)(l >>> 40 & 255L);
+    b[6] = (byte)(l >>> 48 & 255L);
+    b[7] = (byte)(l >>> 56 & 255L);
     return b;
   }
 
@@ -63,7 +63,7 @@ public class Md5Digest {
    * Consumes one 64-byte block in four rounds of sixteen steps, then adds the result onto the
    * chaining words.
    */
-  private static void transform(Md5Digest.DigestState state, int[] X) {
+  private static void transform(DigestState state, int[] X) {
     int A = state.getHashWords()[0];
     int B = state.getHashWords()[1];
     int C = state.getHashWords()[2];
@@ -138,16 +138,16 @@ public class Md5Digest {
     state.getHashWords()[3] += D;
   }
 
-  private void processBytes(Md5Digest.DigestState state, byte[] inBuf, int inOff, int len) {
+  private void processBytes(DigestState state, byte[] inBuf, int inOff, int len) {
     workState.setFinalized(false);
     // Length is clipped to what the array holds, so an oversized len is not an error.
     if (len + inOff > inBuf.length) {
       len = inBuf.length - inOff;
     }
 
-    // byteCount actually holds bits, so shifting by 3 gives bytes and masking with 63 gives the
-    // fill of the current block.
-    int index = (int)(state.getByteCount() >>> 3) & 63;
+    // The count is in bits, so shifting by 3 gives bytes and masking with 63 gives the fill of the
+    // current block.
+    int index = (int)(state.getBitCount() >>> 3) & 63;
     state.addCount((long) len << 3);
     int freeSpace = 64 - index;
     int inputLocn = 0;
@@ -208,7 +208,7 @@ public class Md5Digest {
     if (!workState.isFinalized()) {
       // Padding runs on a copy so baseState can keep accepting data.
       workState.copyFrom(baseState);
-      long bitLength = workState.getByteCount();
+      long bitLength = workState.getBitCount();
       // Add the pad bytes.
       int index = (int)(bitLength >>> 3 & 0x3f);
       // Pads to 56 bytes mod 64, leaving 8 for the length; e.g. 3 bytes used gives 53 pad bytes,
@@ -238,7 +238,7 @@ public class Md5Digest {
 
     private int[] hashWords = new int[4];
     private byte[] buffer = new byte[64];
-    private long byteCount;
+    private long bitCount;
     /**
      * Starts finalized so a fresh working copy is only trusted after digest() sets it.
      */
@@ -254,7 +254,7 @@ public class Md5Digest {
       hashWords[1] = 0xefcdab89;
       hashWords[2] = 0x98badcfe;
       hashWords[3] = 0x10325476;
-      byteCount = 0;
+      bitCount = 0;
     }
 
     public boolean isFinalized() {
@@ -265,12 +265,12 @@ public class Md5Digest {
       return this.finalized = finalized;
     }
 
-    public long getByteCount() {
-      return byteCount;
+    public long getBitCount() {
+      return bitCount;
     }
 
     public long addCount(long count) {
-      return this.byteCount += count;
+      return this.bitCount += count;
     }
 
     public int[] getHashWords() {
@@ -289,7 +289,7 @@ public class Md5Digest {
       System.arraycopy(state.buffer, 0, this.buffer, 0, this.buffer.length);
       System.arraycopy(state.hashWords, 0, this.hashWords, 0, this.hashWords.length);
       this.finalized = state.finalized;
-      this.byteCount = state.byteCount;
+      this.bitCount = state.bitCount;
     }
   }
 }

@@ -35,11 +35,11 @@ public class HelpdeskView extends RelativeLayout {
 		super(context);
 		final View view = View.inflate(context, R.layout.com_tnk_offerwall_layout_helpdesk, this);
 
-		webView = (WebView)view.findViewById(R.id.com_tnk_offerwall_layout_helpdesk_webview);
-		progressBar = (ProgressBar)view.findViewById(R.id.com_tnk_offerwall_layout_helpdesk_progressbar);
+		webView = view.findViewById(R.id.com_tnk_offerwall_layout_helpdesk_webview);
+		progressBar = view.findViewById(R.id.com_tnk_offerwall_layout_helpdesk_progressbar);
 		setupWebView(context, screenWidth, screenHeight);
 
-		RelativeLayout layoutHelpdesk = (RelativeLayout)view.findViewById(R.id.com_tnk_layout_helpdesk);
+		RelativeLayout layoutHelpdesk = view.findViewById(R.id.com_tnk_layout_helpdesk);
 		layoutHelpdesk.setBackgroundColor(0x80000000);
 		// Consumes every touch so nothing under the overlay receives it.
 		layoutHelpdesk.setOnTouchListener(new OnTouchListener() {
@@ -136,7 +136,7 @@ public class HelpdeskView extends RelativeLayout {
 		webView.setOnKeyListener(new OnKeyListener() {
 
 			@Override
-			public boolean onKey(View paramView, int keyCode, KeyEvent event) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 
 				// Back steps through WebView history first and closes the view only when there is
 				// no history left. Only ACTION_DOWN is handled, but the matching key-up is
