@@ -18,8 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util.TextBuilder;
-
 import com.tnkfactory.ad.AgreePrivacyPopupListener;
 import com.tnkfactory.ad.TnkStyle;
 import com.tnkfactory.ad.reward.AdPrefs;
@@ -176,7 +174,7 @@ public class AgreePrivacyPopup extends RelativeLayout {
 				// The device id placeholder is blanked rather than filled in.
 				String txt = Resources.getResources().agree_privacy_desc_default.replace("{device_id}", "");
 				if(!Utils.isNull(TnkStyle.privacyExtraText)){
-					txt = TextBuilder.from(txt).append("\n").append(TnkStyle.privacyExtraText).toString();
+					txt = txt + "\n" + TnkStyle.privacyExtraText;
 				}
 				textView.setText(txt);
 				layout.addView(textView);

@@ -3,7 +3,6 @@ package com.tnkfactory.ad.reward;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import util.TextBuilder;
 import com.tnkfactory.ad.Logger;
 import com.tnkfactory.framework.vo.ValueObject;
 
@@ -752,11 +751,11 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 		{
 			if (this.marketUrl.contains("?"))
 			{
-				rtnUrl = TextBuilder.from(this.marketUrl).append("&adkey=").append(this.apkKey).toString();
+				rtnUrl = this.marketUrl + "&adkey=" + this.apkKey;
 			}
 			else
 			{
-				rtnUrl = TextBuilder.from(this.marketUrl).append("?adkey=").append(this.apkKey).toString();
+				rtnUrl = this.marketUrl + "?adkey=" + this.apkKey;
 			}
 		}
 		
@@ -871,7 +870,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 		}
 		catch(Exception exception)
 		{
-			Logger.e(TextBuilder.from("SIP ").append(exception.toString()).toString());
+			Logger.e("SIP " + exception.toString());
 		}
 	}
 }
