@@ -37,9 +37,9 @@ import app.callback.KakaoLoginCallback;
 import app.member.DormantAwakeTask;
 import app.member.MemberCheckTask;
 
-import c4.AuthSession;
-import i4.KakaoSdkClient;
-import m4.MemberSelectHelper;
+import kakao.AuthSession;
+import kakao.KakaoSdkClient;
+import naver.MemberSelectHelper;
 import startup.AppInitializer;
 
 import java.util.ArrayList;

@@ -35,10 +35,10 @@ import app.callback.LoginClickListener;
 import app.callback.LoginProgressRunnable;
 import app.callback.LoginResponseCallback;
 
-import c4.AuthSession;
-import i4.KakaoSdkClient;
+import kakao.AuthSession;
+import kakao.KakaoSdkClient;
 import app.member.DormantAwakeTask;
-import m4.MemberSelectHelper;
+import naver.MemberSelectHelper;
 import startup.AppInitializer;
 
 import java.util.ArrayList;

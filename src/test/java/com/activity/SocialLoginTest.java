@@ -33,8 +33,8 @@ import org.robolectric.annotation.RealObject;
 
 import java.util.Collections;
 
-import i4.KakaoSdkClient;
-import m4.MemberSelectHelper;
+import kakao.KakaoSdkClient;
+import naver.MemberSelectHelper;
 
 import memberservice.MemberService;
 

@@ -2,7 +2,7 @@
  * Stand-in for the Naver sign-in (the Naver SDK is not served here). show() answers "cancelled"
  * unless a caller has named the Naver account that signs in at the next prompt (nextSignIn).
  */
-package m4;
+package naver;
 
 import android.content.Context;
 

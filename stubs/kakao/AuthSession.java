@@ -2,7 +2,7 @@
  * Stand-in for the Kakao SDK's auth client (the Kakao SDK is not served here): whether the
  * Kakao Talk app can sign the user in.
  */
-package c4;
+package kakao;
 
 import android.content.Context;
 

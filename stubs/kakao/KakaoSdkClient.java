@@ -3,7 +3,7 @@
  * answers "cancelled" unless a caller has named the Kakao user who signs in at the next prompt
  * (nextSignIn); that user then holds the session until logout.
  */
-package i4;
+package kakao;
 
 import android.content.Context;
 
