@@ -26,18 +26,18 @@ public class KakaoSdkClient {
     private User session;
 
     /** Logs out; the callback gets the error, null on success. */
-    public void setIgnoreMode(Function1<Throwable, ?> callback) {
+    public void logout(Function1<Throwable, ?> callback) {
         session = null;
         callback.invoke(null);
     }
 
     /** Kakao Talk login. */
-    public void loginSilently(Context context, Function2<OAuthToken, Throwable, ?> callback) {
-        loginWithPrompts(context, null, callback);
+    public void loginWithKakaoTalk(Context context, Function2<OAuthToken, Throwable, ?> callback) {
+        loginWithKakaoAccount(context, null, callback);
     }
 
     /** Kakao account login. */
-    public void loginWithPrompts(Context context, List<Prompt> prompts, Function2<OAuthToken, Throwable, ?> callback) {
+    public void loginWithKakaoAccount(Context context, List<Prompt> prompts, Function2<OAuthToken, Throwable, ?> callback) {
         session = nextSignIn;
         if (session == null)
             callback.invoke(null, new IllegalStateException("Cancelled"));

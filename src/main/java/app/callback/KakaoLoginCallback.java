@@ -43,7 +43,7 @@ public final class KakaoLoginCallback implements Function2 {
                         thisObj.snsEmailAddress = user.getKakaoAccount().getEmail();
                     }
                     thisObj.startJoinFlow();
-                    thisObj.kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_JOIN_2);
+                    thisObj.kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_JOIN_2);
                 } catch(Exception ignore) {
                     thisObj.joinChannel = 0;
                     thisObj.accountId = null;
@@ -51,7 +51,7 @@ public final class KakaoLoginCallback implements Function2 {
                     thisObj.hideProgress();
                     ignore.printStackTrace();
                     try {
-                        thisObj.kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_JOIN_3);
+                        thisObj.kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_JOIN_3);
                     } catch (Exception ignore2) {
 
                     }

@@ -38,12 +38,12 @@ public final class KakaoLoginCallback2 implements Function2 {
                     String userId = String.valueOf(user.getId());
                     new DormantAwakeTask(thisObj.context, new LoginResponseCallback(thisObj, 0), 2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "3", userId, null);
                     thisObj.hideProgress();
-                    thisObj.kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_LOGIN_2);
+                    thisObj.kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_LOGIN_2);
                 } catch (Exception ignore) {
                     thisObj.loginState = LoginActivity.DEFAULT_STATE;
                     thisObj.hideProgress();
                     try {
-                        thisObj.kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_LOGIN_3);
+                        thisObj.kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_LOGIN_3);
                     } catch (Exception ignore2) {
                     }
                 }

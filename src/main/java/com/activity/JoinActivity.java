@@ -221,7 +221,7 @@ public class JoinActivity extends BaseWebActivity
 		// 카카오/네이버 가입 준비
 		memberApi = new MemberSelectHelper(context);
 		kakaoLoginClient = KakaoSdkClient.INSTANCE.getValue();
-		kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_JOIN_0);
+		kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_JOIN_0);
 
 		// 페이스북 가입 준비
 		callbackManager = CallbackManager.Factory.create();
@@ -318,9 +318,9 @@ public class JoinActivity extends BaseWebActivity
 		prompts.add(Prompt.LOGIN);
 
 		if(AuthSession.Companion.getInstance().isAppLoginAvailable(context))
-			kakaoLoginClient.loginSilently(context, new KakaoLoginCallback(this, 0));
+			kakaoLoginClient.loginWithKakaoTalk(context, new KakaoLoginCallback(this, 0));
 		else
-			kakaoLoginClient.loginWithPrompts(context, prompts, new KakaoLoginCallback(this, 1));
+			kakaoLoginClient.loginWithKakaoAccount(context, prompts, new KakaoLoginCallback(this, 1));
 	}
 
 	/** 카카오 토큰이 있으면 사용자 정보를 얻어 가입 진행 */
@@ -334,7 +334,7 @@ public class JoinActivity extends BaseWebActivity
 
 		joinChannel = 0;
 		hideProgress();
-		kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_JOIN_1);
+		kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_JOIN_1);
 	}
 
 	/** SNS 계정으로 가입: 이메일 중복 확인부터 */

@@ -257,7 +257,7 @@ public class LoginActivity extends BaseWebActivity
 
 		try
 		{
-			kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_LOGIN_1);
+			kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_LOGIN_1);
 		}
 		catch(Exception e)
 		{
@@ -320,7 +320,7 @@ public class LoginActivity extends BaseWebActivity
 
 		// 카카오 로그인 클라이언트 준비
 		kakaoLoginClient = KakaoSdkClient.INSTANCE.getValue();
-		kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_LOGIN_0);
+		kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_LOGIN_0);
 
 		// 페이스북 로그인 준비
 		callbackManager = CallbackManager.Factory.create();
@@ -349,12 +349,12 @@ public class LoginActivity extends BaseWebActivity
 		// 앱 로그인 가능 여부에 따라 카카오 로그인 방식 선택
 		if(AuthSession.Companion.getInstance().isAppLoginAvailable(context) == true)
 		{
-			kakaoLoginClient.loginSilently(context, new KakaoLoginCallback2(this, 0));
+			kakaoLoginClient.loginWithKakaoTalk(context, new KakaoLoginCallback2(this, 0));
 		}
 		else
 		{
 			// 계정 로그인 화면 표시
-			kakaoLoginClient.loginWithPrompts(context, params, new KakaoLoginCallback2(this, 1));
+			kakaoLoginClient.loginWithKakaoAccount(context, params, new KakaoLoginCallback2(this, 1));
 		}
 	}
 
