@@ -48,7 +48,7 @@ public final class JoinClickListener implements View.OnClickListener {
                         thisObj.snsEmailAddress = null;
                         thisObj.showProgress();
                         thisObj.joinChannel = 2;
-                        thisObj.memberApi.show(thisObj.memberLookupCallback);
+                        thisObj.naverLoginHelper.show(thisObj.naverLoginListener);
                     } else if(id == R.id.join_by_email_btn) {
                         thisObj.joinChannel = 1;
                         thisObj.currentStep = 1;

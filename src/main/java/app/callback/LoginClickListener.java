@@ -38,7 +38,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     if (id == R.id.login_naver_btn) {
                         thisObj.showProgress();
-                        thisObj.memberSelectHelper.show(thisObj.memberSelectListener);
+                        thisObj.naverLoginHelper.show(thisObj.naverLoginListener);
                         return;
                     }
                     if (id == R.id.join_btn2) {

@@ -39,7 +39,7 @@ import app.member.MemberCheckTask;
 
 import kakao.AuthSession;
 import kakao.KakaoSdkClient;
-import naver.MemberSelectHelper;
+import naver.NaverLoginHelper;
 import startup.AppInitializer;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class JoinActivity extends BaseWebActivity
 
 	// 카카오/네이버/페이스북 가입
 	public KakaoSdkClient kakaoLoginClient;
-	public MemberSelectHelper memberApi;
+	public NaverLoginHelper naverLoginHelper;
 	public CallbackManager callbackManager;
 	public LoginManager facebookLoginManager;
 
@@ -219,7 +219,7 @@ public class JoinActivity extends BaseWebActivity
 		});
 
 		// 카카오/네이버 가입 준비
-		memberApi = new MemberSelectHelper(context);
+		naverLoginHelper = new NaverLoginHelper(context);
 		kakaoLoginClient = KakaoSdkClient.INSTANCE.getValue();
 		kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_JOIN_0);
 
@@ -265,10 +265,10 @@ public class JoinActivity extends BaseWebActivity
 	};
 
 	/** 네이버 로그인 결과로 가입 진행 */
-	public final MemberSelectHelper.MemberSelectListener memberLookupCallback = new MemberSelectHelper.MemberSelectListener()
+	public final NaverLoginHelper.NaverLoginListener naverLoginListener = new NaverLoginHelper.NaverLoginListener()
 	{
 		@Override
-		public void onMemberSelected(Member member)
+		public void onSignedIn(Member member)
 		{
 			accountId = member.getAccountName();
 			snsEmailAddress = member.getSnsEmailAddress();

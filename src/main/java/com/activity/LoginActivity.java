@@ -38,7 +38,7 @@ import app.callback.LoginResponseCallback;
 import kakao.AuthSession;
 import kakao.KakaoSdkClient;
 import app.member.DormantAwakeTask;
-import naver.MemberSelectHelper;
+import naver.NaverLoginHelper;
 import startup.AppInitializer;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class LoginActivity extends BaseWebActivity
 	public InputMethodManager inputMethodManager;
 	public boolean fromMainScreen;
 	public long redirectParam;
-	public MemberSelectHelper memberSelectHelper;
+	public NaverLoginHelper naverLoginHelper;
 	public View progressView;
 	public int loginState;
 
@@ -315,8 +315,8 @@ public class LoginActivity extends BaseWebActivity
 		inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 		passwordInput.setOnEditorActionListener(new EditorActionListener(this, 1));
 
-		// 회원선택도구 생성
-		memberSelectHelper = new MemberSelectHelper(context);
+		// 네이버 로그인 준비
+		naverLoginHelper = new NaverLoginHelper(context);
 
 		// 카카오 로그인 클라이언트 준비
 		kakaoLoginClient = KakaoSdkClient.INSTANCE.getValue();
@@ -519,11 +519,11 @@ public class LoginActivity extends BaseWebActivity
 	};
 
 	/**
-	 * 선택된 회원으로 로그인
+	 * 네이버 계정으로 로그인
 	 */
-	public final MemberSelectHelper.MemberSelectListener memberSelectListener = new MemberSelectHelper.MemberSelectListener() {
+	public final NaverLoginHelper.NaverLoginListener naverLoginListener = new NaverLoginHelper.NaverLoginListener() {
 		@Override
-		public void onMemberSelected(Member member)
+		public void onSignedIn(Member member)
 		{
 			try
 			{

@@ -34,7 +34,7 @@ import org.robolectric.annotation.RealObject;
 import java.util.Collections;
 
 import kakao.KakaoSdkClient;
-import naver.MemberSelectHelper;
+import naver.NaverLoginHelper;
 
 import memberservice.MemberService;
 
@@ -46,7 +46,7 @@ public class SocialLoginTest {
     @After
     public void signOut() {
         KakaoSdkClient.nextSignIn = null;
-        MemberSelectHelper.nextSignIn = null;
+        NaverLoginHelper.nextSignIn = null;
     }
 
     private static long mainMemberId(LoginActivity activity) throws Exception {
@@ -78,7 +78,7 @@ public class SocialLoginTest {
         MemberService.Member m = server.service.register(2, "naver-42", null, "n@rz.example", "naver", "01020000002");
         Member naver = new Member();
         naver.setAccountName("naver-42");
-        MemberSelectHelper.nextSignIn = naver;
+        NaverLoginHelper.nextSignIn = naver;
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.findViewById(R.id.login_naver_btn).performClick();
         assertEquals(m.id, mainMemberId(activity));
@@ -119,7 +119,7 @@ public class SocialLoginTest {
         Member naver = new Member();
         naver.setAccountName("naver-7");
         naver.setSnsEmailAddress("n2@rz.example");
-        MemberSelectHelper.nextSignIn = naver;
+        NaverLoginHelper.nextSignIn = naver;
         JoinActivity activity = Robolectric.buildActivity(JoinActivity.class).setup().get();
         activity.findViewById(R.id.join_naver_btn).performClick();
         waitFor(() -> activity.confirmDialog.isShowing());

@@ -8,10 +8,10 @@ import android.content.Context;
 
 import com.brabetec.rz.item.Member;
 
-public class MemberSelectHelper {
+public class NaverLoginHelper {
 
-    public interface MemberSelectListener {
-        void onMemberSelected(Member member);
+    public interface NaverLoginListener {
+        void onSignedIn(Member member);
 
         void onCancel();
     }
@@ -19,13 +19,13 @@ public class MemberSelectHelper {
     /** The Naver account (accountName = Naver id, snsEmailAddress) that signs in next; null: cancel. */
     public static Member nextSignIn;
 
-    public MemberSelectHelper(Context context) {
+    public NaverLoginHelper(Context context) {
     }
 
-    public void show(MemberSelectListener listener) {
+    public void show(NaverLoginListener listener) {
         if (nextSignIn == null)
             listener.onCancel();
         else
-            listener.onMemberSelected(nextSignIn);
+            listener.onSignedIn(nextSignIn);
     }
 }
