@@ -1,16 +1,20 @@
 package app.callback;
 
-import com.activity.JoinActivity;
+import android.os.AsyncTask;
+
+import com.activity.LoginActivity;
 import com.kakao.sdk.auth.model.OAuthToken;
 import com.kakao.sdk.user.model.User;
+
+import app.member.DormantAwakeTask;
 
 import kotlin.jvm.functions.Function2;
 
 public final class KakaoLoginCallback implements Function2 {
     public final int kind;
-    public final JoinActivity activity;
+    public final LoginActivity activity;
 
-    public KakaoLoginCallback(JoinActivity activity, int kind) {
+    public KakaoLoginCallback(LoginActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -18,42 +22,29 @@ public final class KakaoLoginCallback implements Function2 {
     @Override
     public final Object invoke(Object t_, Object e_) {
         switch (kind) {
-            case 0: {
-                final JoinActivity thisObj = activity;
-                OAuthToken tokens = (OAuthToken) t_;
-                Throwable error = (Throwable) e_;
-                thisObj.handleKakaoToken(tokens);
-                return null;
-            }
+            case 0:
             case 1: {
-                final JoinActivity thisObj = activity;
+                final LoginActivity thisObj = activity;
                 OAuthToken tokens = (OAuthToken) t_;
-                Throwable error = (Throwable) e_;
                 thisObj.handleKakaoToken(tokens);
                 return null;
             }
             default: {
-                final JoinActivity thisObj = this.activity;
-                User user = (User)t_;
-                Throwable error = (Throwable)e_;
+                // logs in with the Kakao user id (joinChannel 3), then logs out of Kakao
+                final LoginActivity thisObj = this.activity;
+                User user = (User) t_;
                 try {
+                    thisObj.loginState = 3;
+                    String userId = String.valueOf(user.getId());
+                    new DormantAwakeTask(thisObj.context, new LoginResponseCallback(thisObj, 0), 2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "3", userId, null);
                     thisObj.hideProgress();
-                    thisObj.accountId = String.valueOf(user.getId());
-                    if(user.getKakaoAccount() != null) {
-                        thisObj.snsEmailAddress = user.getKakaoAccount().getEmail();
-                    }
-                    thisObj.startJoinFlow();
-                    thisObj.kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_JOIN_2);
-                } catch(Exception ignore) {
-                    thisObj.joinChannel = 0;
-                    thisObj.accountId = null;
-                    thisObj.snsEmailAddress = null;
+                    thisObj.kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_LOGIN_2);
+                } catch (Exception ignore) {
+                    thisObj.loginState = LoginActivity.DEFAULT_STATE;
                     thisObj.hideProgress();
-                    ignore.printStackTrace();
                     try {
-                        thisObj.kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_JOIN_3);
+                        thisObj.kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_LOGIN_3);
                     } catch (Exception ignore2) {
-
                     }
                 }
                 return null;

@@ -33,7 +33,7 @@ import app.callback.JoinClickListener;
 import app.callback.JoinFocusListener;
 import app.callback.JoinResponseCallback;
 import app.callback.JoinTimerRunnable;
-import app.callback.KakaoLoginCallback;
+import app.callback.KakaoJoinCallback;
 import app.member.DormantAwakeTask;
 import app.member.MemberCheckTask;
 
@@ -318,9 +318,9 @@ public class JoinActivity extends BaseWebActivity
 		prompts.add(Prompt.LOGIN);
 
 		if(AuthSession.Companion.getInstance().isAppLoginAvailable(context))
-			kakaoLoginClient.loginWithKakaoTalk(context, new KakaoLoginCallback(this, 0));
+			kakaoLoginClient.loginWithKakaoTalk(context, new KakaoJoinCallback(this, 0));
 		else
-			kakaoLoginClient.loginWithKakaoAccount(context, prompts, new KakaoLoginCallback(this, 1));
+			kakaoLoginClient.loginWithKakaoAccount(context, prompts, new KakaoJoinCallback(this, 1));
 	}
 
 	/** 카카오 토큰이 있으면 사용자 정보를 얻어 가입 진행 */
@@ -328,7 +328,7 @@ public class JoinActivity extends BaseWebActivity
 	{
 		if(token != null)
 		{
-			kakaoLoginClient.fetchUserProfile(new KakaoLoginCallback(this, 2));
+			kakaoLoginClient.fetchUserProfile(new KakaoJoinCallback(this, 2));
 			return;
 		}
 

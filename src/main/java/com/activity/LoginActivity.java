@@ -30,7 +30,7 @@ import com.brabetec.rz.item.MemberBasicResp;
 import app.callback.CallbackDispatcher;
 import app.callback.EditorActionListener;
 import app.callback.ErrorIgnoreHandler;
-import app.callback.KakaoLoginCallback2;
+import app.callback.KakaoLoginCallback;
 import app.callback.LoginClickListener;
 import app.callback.LoginProgressRunnable;
 import app.callback.LoginResponseCallback;
@@ -240,7 +240,7 @@ public class LoginActivity extends BaseWebActivity
 			if(token != null)
 			{
 				// 사용자 정보를 얻어 백엔드로 로그인 요청
-				kakaoLoginClient.fetchUserProfile(new KakaoLoginCallback2(this, 2));
+				kakaoLoginClient.fetchUserProfile(new KakaoLoginCallback(this, 2));
 				return;
 			}
 
@@ -349,12 +349,12 @@ public class LoginActivity extends BaseWebActivity
 		// 앱 로그인 가능 여부에 따라 카카오 로그인 방식 선택
 		if(AuthSession.Companion.getInstance().isAppLoginAvailable(context) == true)
 		{
-			kakaoLoginClient.loginWithKakaoTalk(context, new KakaoLoginCallback2(this, 0));
+			kakaoLoginClient.loginWithKakaoTalk(context, new KakaoLoginCallback(this, 0));
 		}
 		else
 		{
 			// 계정 로그인 화면 표시
-			kakaoLoginClient.loginWithKakaoAccount(context, params, new KakaoLoginCallback2(this, 1));
+			kakaoLoginClient.loginWithKakaoAccount(context, params, new KakaoLoginCallback(this, 1));
 		}
 	}
 
