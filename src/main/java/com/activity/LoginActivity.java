@@ -461,9 +461,9 @@ public class LoginActivity extends BaseWebActivity
 			// 로그인처리용 상태값을 1로 갱신
 			loginState = 1;
 
-			String city_id = String.valueOf(1);
+			String joinChannel = String.valueOf(1);
 
-			new DormantAwakeTask(context, new LoginResponseCallback(this, 0), 2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, city_id, accountName, password);
+			new DormantAwakeTask(context, new LoginResponseCallback(this, 0), 2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, accountName, password);
 		}
 		catch(Exception e)
 		{
@@ -489,11 +489,11 @@ public class LoginActivity extends BaseWebActivity
 				AccessToken token = result.getAccessToken();
 				String userId = token.getUserId();
 
-				String city_id = String.valueOf(4);
+				String joinChannel = String.valueOf(4);
 
 				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new FallbackCallback(LoginActivity.this), 5), 2);
 
-				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, city_id, userId, null);
+				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, userId, null);
 
 				// 페이스북 로그아웃
 				facebookLoginManager.logOut();
@@ -532,11 +532,11 @@ public class LoginActivity extends BaseWebActivity
 
 				String accountName = member.getAccountName();
 
-				String city_id = String.valueOf(2);
+				String joinChannel = String.valueOf(2);
 
 				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new LoginCallback(LoginActivity.this), 4), 2);
 
-				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, city_id, accountName, null);
+				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, accountName, null);
 
 				// 진행상태표시 감추기
 				hideProgress();
