@@ -292,7 +292,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
     public final void onResult(Object result) {
         switch (kind) {
             case 4: {
-                LoginActivity.LoginCallback callback = (LoginActivity.LoginCallback) target;
+                LoginActivity.NaverLoginCallback callback = (LoginActivity.NaverLoginCallback) target;
                 MemberBasicResp resp = (MemberBasicResp) result;
                 LoginActivity activity = callback.activity;
                 int defaultState = LoginActivity.DEFAULT_STATE;
@@ -300,7 +300,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 break;
             }
             default: {
-                LoginActivity.FallbackCallback callback = (LoginActivity.FallbackCallback) target;
+                LoginActivity.FacebookLoginCallback callback = (LoginActivity.FacebookLoginCallback) target;
                 MemberBasicResp resp = (MemberBasicResp) result;
                 LoginActivity activity = callback.activity;
                 int defaultState = LoginActivity.DEFAULT_STATE;

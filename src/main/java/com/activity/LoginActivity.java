@@ -69,22 +69,22 @@ public class LoginActivity extends BaseWebActivity
 	public int loginState;
 
 	/** 네이버 로그인 응답을 받을 대상 */
-	public static final class LoginCallback
+	public static final class NaverLoginCallback
 	{
 		public final LoginActivity activity;
 
-		public LoginCallback(LoginActivity activity)
+		public NaverLoginCallback(LoginActivity activity)
 		{
 			this.activity = activity;
 		}
 	}
 
 	/** 페이스북 로그인 응답을 받을 대상 */
-	public static final class FallbackCallback
+	public static final class FacebookLoginCallback
 	{
 		public final LoginActivity activity;
 
-		public FallbackCallback(LoginActivity activity)
+		public FacebookLoginCallback(LoginActivity activity)
 		{
 			this.activity = activity;
 		}
@@ -491,7 +491,7 @@ public class LoginActivity extends BaseWebActivity
 
 				String joinChannel = String.valueOf(4);
 
-				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new FallbackCallback(LoginActivity.this), 5), 2);
+				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new FacebookLoginCallback(LoginActivity.this), 5), 2);
 
 				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, userId, null);
 
@@ -534,7 +534,7 @@ public class LoginActivity extends BaseWebActivity
 
 				String joinChannel = String.valueOf(2);
 
-				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new LoginCallback(LoginActivity.this), 4), 2);
+				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new NaverLoginCallback(LoginActivity.this), 4), 2);
 
 				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, accountName, null);
 
