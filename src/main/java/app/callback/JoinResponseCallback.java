@@ -45,7 +45,7 @@ public final class JoinResponseCallback implements ResultCallback {
                             String[] dataArray = decrypt.split(",");
                             thisObj.memberId = Long.parseLong(dataArray[0].trim());
                             thisObj.loginToken = dataArray[1].trim();
-                            thisObj.pendingLoginToken = thisObj.nicknameEdit.getText().toString().trim();
+                            thisObj.joinedNickname = thisObj.nicknameEdit.getText().toString().trim();
                             SharedPreferences.Editor editor = pref.edit();
                             editor.putLong("memberId", thisObj.memberId);
                             editor.putString("loginToken", thisObj.loginToken);
@@ -55,7 +55,7 @@ public final class JoinResponseCallback implements ResultCallback {
                             editor.apply();
 
                             if (thisObj.joinSuccess) {
-                                String message = String.format(thisObj.getString(R.string.text_join_complete1), thisObj.pendingLoginToken);
+                                String message = String.format(thisObj.getString(R.string.text_join_complete1), thisObj.joinedNickname);
                                 thisObj.joinCompleteText.setText(message);
                                 thisObj.nextPageButton.setVisibility(View.GONE);
                                 thisObj.joinCompleteLayout.setVisibility(View.VISIBLE);

@@ -69,7 +69,7 @@ public class JoinActivity extends BaseWebActivity
 	public String snsEmailAddress;
 	public String redirectTarget;
 	public String loginToken;
-	public String pendingLoginToken;
+	public String joinedNickname;
 	public String initialNickname;
 	public String certCode;
 
