@@ -45,10 +45,10 @@ public final class MainWebCallback implements ConfirmDialog.ConfirmListener, Act
                     activity.handleCampaignResult(data);
                     break;
                 case "login":
-                    activity.handleJoinResult(data);
+                    activity.handleLoginResult(data);
                     break;
                 case "join":
-                    activity.handleLoginResult(data);
+                    activity.handleJoinResult(data);
                     break;
                 default:
                     activity.handleLoginOrFindRequest(data);

@@ -464,15 +464,15 @@ public class MainActivity extends BaseWebActivity {
         resultLauncher.launch(intent);
     }
 
-    public final void handleJoinResult(Intent data) throws UnsupportedEncodingException {
+    public final void handleLoginResult(Intent data) throws UnsupportedEncodingException {
 
-        boolean joinSuccess = data.getBooleanExtra("loginSuccess", false);
+        boolean loginSuccess = data.getBooleanExtra("loginSuccess", false);
         boolean callJoin = data.getBooleanExtra("callJoin", false);
 
         String redirect = data.getStringExtra("redirect");
         long redirectParam = data.getLongExtra("redirectParam", 0L);
 
-        if (joinSuccess) {
+        if (loginSuccess) {
 
             memberId = data.getLongExtra("memberId", 0L);
             loginToken = data.getStringExtra("loginToken");
@@ -514,7 +514,7 @@ public class MainActivity extends BaseWebActivity {
         }
     }
 
-    public final void handleLoginResult(Intent data) throws UnsupportedEncodingException {
+    public final void handleJoinResult(Intent data) throws UnsupportedEncodingException {
 
         boolean joinSuccess = data.getBooleanExtra("joinSuccess", false);
         boolean callLogin = data.getBooleanExtra("callLogin", false);
