@@ -26,7 +26,6 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
         switch (kind) {
             case 0: {
                 CsAskActivity activity = (CsAskActivity) target;
-                int requestCode = CsAskActivity.REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     if (activity.askSubmitted) {
@@ -40,7 +39,6 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
             }
             case 1: {
                 MyMobileNumActivity activity = (MyMobileNumActivity) target;
-                int defaultRequestCode = MyMobileNumActivity.DEFAULT_REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     ConfirmDialog confirmDialog = activity.confirmDialog;
@@ -57,7 +55,6 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
             }
             case 2: {
                 MyPageActivity activity = (MyPageActivity) target;
-                int defaultRequestCode = MyPageActivity.DEFAULT_REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     ConfirmDialog confirmDialog = activity.confirmDialog;
@@ -73,7 +70,6 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
             }
             case 3: {
                 ReportActivity activity = (ReportActivity) target;
-                int defaultCode = ReportActivity.defaultCode;
                 Objects.requireNonNull(activity);
                 try {
                     ConfirmDialog confirmDialog = activity.confirmDialog;

@@ -23,7 +23,6 @@ public final class ActivityResultHandler implements ConfirmDialog.ConfirmListene
     @Override
     public final void onDismiss() {
         CsAskActivity activity = this.activity;
-        int requestCode = CsAskActivity.REQUEST_CODE;
         Objects.requireNonNull(activity);
         try {
             activity.confirmDialog.hide();
@@ -40,7 +39,6 @@ public final class ActivityResultHandler implements ConfirmDialog.ConfirmListene
     public final void onActivityResult(Object result) {
         CsAskActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) result;
-        int requestCode = CsAskActivity.REQUEST_CODE;
         Objects.requireNonNull(activity);
         try {
             if (activityResult.getResultCode() == -1) {

@@ -26,7 +26,6 @@ public final class AlarmActivityCallback implements ConfirmDialog.ConfirmListene
     public final void onActivityResult(Object value) {
         AlarmActivity alarmActivity = this.activity;
         ActivityResult result = (ActivityResult) value;
-        int requestCode = AlarmActivity.REQUEST_CODE;
         Objects.requireNonNull(alarmActivity);
 
         try {
@@ -46,7 +45,6 @@ public final class AlarmActivityCallback implements ConfirmDialog.ConfirmListene
     @Override
     public final void onConfirm() {
         BaseWebActivity baseActivity = this.activity;
-        int requestCode = AlarmActivity.REQUEST_CODE;
         Objects.requireNonNull(baseActivity);
         try {
             // Confirm takes no action besides closing the dialog.

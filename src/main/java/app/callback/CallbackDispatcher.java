@@ -53,7 +53,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
         switch (kind) {
             case 7: {
                 MyMobileNumActivity activity = (MyMobileNumActivity) target;
-                int defaultRequestCode = MyMobileNumActivity.DEFAULT_REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     ConfirmDialog confirmDialog = activity.confirmDialog;
@@ -71,7 +70,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             }
             case 9: {
                 ReportActivity activity = (ReportActivity) target;
-                int defaultCode = ReportActivity.defaultCode;
                 Objects.requireNonNull(activity);
                 try {
                     ConfirmDialog confirmDialog = activity.confirmDialog;
@@ -102,7 +100,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 0: {
                 CsCenterActivity activity = (CsCenterActivity) target;
                 ActivityResult activityResult = (ActivityResult) result;
-                int requestCode = CsCenterActivity.REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     if (activityResult.getResultCode() == -1) {
@@ -119,7 +116,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 1: {
                 FindIdActivity activity = (FindIdActivity) target;
                 ActivityResult activityResult = (ActivityResult) result;
-                int defaultRequestCode = FindIdActivity.REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     int resultCode = activityResult.getResultCode();
@@ -131,7 +127,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 3: {
                 JoinStatusActivity activity = (JoinStatusActivity) target;
                 ActivityResult actResult = (ActivityResult) result;
-                int requestCode = JoinStatusActivity.JOIN_STATUS_FLAG;
                 Objects.requireNonNull(activity);
                 try {
                     if (actResult.getResultCode() == -1) {
@@ -148,14 +143,12 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 6: {
                 MissionCompleteActivity activity = (MissionCompleteActivity) target;
                 ActivityResult actResult = (ActivityResult) result;
-                int defaultCode = MissionCompleteActivity.DEFAULT_REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 break;
             }
             case 8: {
                 PhotoMissionActivity activity = (PhotoMissionActivity) target;
                 ActivityResult actResult = (ActivityResult) result;
-                int uploadRequestCode = PhotoMissionActivity.DEFAULT_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     if (actResult.getResultCode() == -1) {
@@ -212,7 +205,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 11: {
                 RzEventActivity activity = (RzEventActivity) target;
                 ActivityResult actResult = (ActivityResult) result;
-                int defaultCode = RzEventActivity.defaultCode;
                 Objects.requireNonNull(activity);
                 try {
                     if (actResult.getResultCode() == -1) {
@@ -237,7 +229,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 12: {
                 RzEventListActivity activity = (RzEventListActivity) target;
                 ActivityResult actResult = (ActivityResult) result;
-                int defaultRequestCode = RzEventListActivity.defaultCode;
                 Objects.requireNonNull(activity);
                 try {
                     if (actResult.getResultCode() == -1) {
@@ -254,7 +245,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 13: {
                 WebViewActivity activity = (WebViewActivity) target;
                 ActivityResult actResult = (ActivityResult) result;
-                int defaultCode = WebViewActivity.defaultCode;
                 activity.finish();
                 break;
             }
@@ -278,11 +268,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 callback.activity.startJoinFlow();
             }
 
-            int defaultCode = JoinActivity.DEFAULT_CODE;
             callback.activity.hideProgress();
             callback.activity.facebookLoginManager.logOut();
         } catch (Exception ex) {
-            int defaultCode = JoinActivity.DEFAULT_CODE;
             callback.activity.hideProgress();
             ex.printStackTrace();
         }
@@ -295,7 +283,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 LoginActivity.NaverLoginCallback callback = (LoginActivity.NaverLoginCallback) target;
                 MemberBasicResp resp = (MemberBasicResp) result;
                 LoginActivity activity = callback.activity;
-                int defaultState = LoginActivity.DEFAULT_STATE;
                 activity.handleLoginResponse(resp);
                 break;
             }
@@ -303,7 +290,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 LoginActivity.FacebookLoginCallback callback = (LoginActivity.FacebookLoginCallback) target;
                 MemberBasicResp resp = (MemberBasicResp) result;
                 LoginActivity activity = callback.activity;
-                int defaultState = LoginActivity.DEFAULT_STATE;
                 activity.handleLoginResponse(resp);
             }
         }

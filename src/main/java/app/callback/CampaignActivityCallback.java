@@ -25,7 +25,6 @@ public final class CampaignActivityCallback implements ConfirmDialog.ConfirmList
     @Override
     public final void onConfirm() {
         CampaignActivity campaignActivity = this.activity;
-        int requestCode = CampaignActivity.REQUEST_CODE;
         Objects.requireNonNull(campaignActivity);
 
         try {
@@ -53,7 +52,6 @@ public final class CampaignActivityCallback implements ConfirmDialog.ConfirmList
     public final void onActivityResult(Object value) {
         BaseWebActivity baseActivity = this.activity;
         ActivityResult result = (ActivityResult) value;
-        int requestCode = CampaignActivity.REQUEST_CODE;
         Objects.requireNonNull(baseActivity);
 
         try {
@@ -77,7 +75,6 @@ public final class CampaignActivityCallback implements ConfirmDialog.ConfirmList
     @Override
     public final void onDismiss() {
         BaseWebActivity baseActivity = this.activity;
-        int requestCode = CampaignActivity.REQUEST_CODE;
         Objects.requireNonNull(baseActivity);
 
         try {

@@ -25,11 +25,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 AlarmNoticeActivity alarmNoticeActivity = (AlarmNoticeActivity) this.target;
-                kind = AlarmNoticeActivity.REQUEST_CODE;
                 alarmNoticeActivity.finish();
                 break;
             case 1:
@@ -37,7 +35,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             default:
                 ConfirmDialog dialog = (ConfirmDialog) this.target;
-                kind = ConfirmDialog.DEFAULT_STYLE;
                 Objects.requireNonNull(dialog);
 
                 try {

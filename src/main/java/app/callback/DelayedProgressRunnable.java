@@ -24,7 +24,6 @@ public final class DelayedProgressRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 CsAskActivity activity = this.activity;
-                int requestCode = CsAskActivity.REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     Handler handler = new Handler(activity.getMainLooper());
@@ -37,7 +36,6 @@ public final class DelayedProgressRunnable implements Runnable {
             }
             case 1: {
                 CsAskActivity activity = this.activity;
-                int requestCode = CsAskActivity.REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     activity.progressView.setVisibility(View.VISIBLE);

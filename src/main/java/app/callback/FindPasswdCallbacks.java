@@ -22,7 +22,6 @@ public final class FindPasswdCallbacks implements ConfirmDialog.ConfirmListener,
     @Override
     public final void onDismiss() {
         FindPasswdActivity activity = this.activity;
-        int flag = FindPasswdActivity.DEFAULT_FLAG;
         Objects.requireNonNull(activity);
         try {
             ConfirmDialog confirmDialog = activity.confirmDialog;
@@ -54,7 +53,6 @@ public final class FindPasswdCallbacks implements ConfirmDialog.ConfirmListener,
     public final void onActivityResult(Object result) {
         FindPasswdActivity activity = this.activity;
         ActivityResult actResult = (ActivityResult) result;
-        int flag = FindPasswdActivity.DEFAULT_FLAG;
         Objects.requireNonNull(activity);
         try {
             int resultCode = actResult.getResultCode();

@@ -23,7 +23,6 @@ public final class InformDormantCallbacks implements ResultCallback, ConfirmDial
     public final void onResult(Object result) {
         InformDormantActivity activity = this.activity;
         AwakeAccountResp resp = (AwakeAccountResp) result;
-        int dormantFlag = InformDormantActivity.DORMANT_FLAG;
         Objects.requireNonNull(activity);
         if (!resp.isSuccess()) {
             activity.dormantDialog.setMessage("휴면 계정 해제에 실패 하였습니다.\n" + resp.getDescription());
@@ -37,7 +36,6 @@ public final class InformDormantCallbacks implements ResultCallback, ConfirmDial
     @Override
     public final void onDismiss() {
         InformDormantActivity activity = this.activity;
-        int dormantFlag = InformDormantActivity.DORMANT_FLAG;
         Objects.requireNonNull(activity);
         try {
             Log.d("!!", "!!");

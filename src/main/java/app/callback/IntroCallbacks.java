@@ -19,7 +19,6 @@ public final class IntroCallbacks implements ConfirmDialog.ConfirmListener, Acti
     @Override
     public final void onDismiss() {
         IntroActivity activity = this.activity;
-        int introFlag = IntroActivity.INTRO_FLAG;
         Objects.requireNonNull(activity);
 
         try {
@@ -34,7 +33,6 @@ public final class IntroCallbacks implements ConfirmDialog.ConfirmListener, Acti
     public final void onActivityResult(Object result) {
         IntroActivity activity = this.activity;
         ActivityResult actResult = (ActivityResult) result;
-        int introFlag = IntroActivity.INTRO_FLAG;
         Objects.requireNonNull(activity);
     }
 }

@@ -26,7 +26,6 @@ public final class MissionActivityCallback implements ConfirmDialog.ConfirmListe
     @Override
     public final void onConfirm() {
         MissionActivity missionActivity = this.activity;
-        int defaultTab = MissionActivity.DEFAULT_TAB;
         Objects.requireNonNull(missionActivity);
         try {
             // The action is read and then cleared before hiding, so a repeat confirm on the same
@@ -53,7 +52,6 @@ public final class MissionActivityCallback implements ConfirmDialog.ConfirmListe
     public final void onActivityResult(Object value) {
         MissionActivity missionActivity = this.activity;
         ActivityResult result = (ActivityResult) value;
-        int defaultTab = MissionActivity.DEFAULT_TAB;
         Objects.requireNonNull(missionActivity);
 
         try {

@@ -26,7 +26,6 @@ public final class MissionOldActivityCallback implements ConfirmDialog.ConfirmLi
     @Override
     public final void onConfirm() {
         MissionOldActivity missionActivity = this.activity;
-        int requestCode = MissionOldActivity.DEFAULT_REQUEST_CODE;
         Objects.requireNonNull(missionActivity);
         try {
             // Clearing the action before hiding keeps a second confirm from repeating the login
@@ -53,7 +52,6 @@ public final class MissionOldActivityCallback implements ConfirmDialog.ConfirmLi
     public final void onActivityResult(Object value) {
         MissionOldActivity missionActivity = this.activity;
         ActivityResult result = (ActivityResult) value;
-        int requestCode = MissionOldActivity.DEFAULT_REQUEST_CODE;
         Objects.requireNonNull(missionActivity);
 
         try {

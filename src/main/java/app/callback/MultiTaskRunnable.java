@@ -39,12 +39,9 @@ public final class MultiTaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 AlarmActivity alarmActivity = (AlarmActivity) this.target;
-                // Reassigning kind here has no effect on the switch, which has already branched.
-                kind = AlarmActivity.REQUEST_CODE;
                 Objects.requireNonNull(alarmActivity);
 
                 try {
@@ -65,7 +62,6 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 1:
                 CsCenterActivity csCenterActivity = (CsCenterActivity) this.target;
-                kind = CsCenterActivity.REQUEST_CODE;
                 Objects.requireNonNull(csCenterActivity);
 
                 try {
@@ -83,7 +79,6 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 2:
                 JoinStatusActivity joinStatusActivity = (JoinStatusActivity) this.target;
-                kind = JoinStatusActivity.JOIN_STATUS_FLAG;
                 Objects.requireNonNull(joinStatusActivity);
 
                 try {
@@ -107,7 +102,6 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 5:
                 MyPageActivity myPageActivity = (MyPageActivity) this.target;
-                kind = MyPageActivity.DEFAULT_REQUEST_CODE;
                 Objects.requireNonNull(myPageActivity);
 
                 try {

@@ -26,7 +26,6 @@ public final class MyPageActivityCallback implements ConfirmDialog.ConfirmListen
     @Override
     public final void onConfirm() {
         MyPageActivity myPageActivity = this.activity;
-        int requestCode = MyPageActivity.DEFAULT_REQUEST_CODE;
         Objects.requireNonNull(myPageActivity);
 
         try {
@@ -46,7 +45,6 @@ public final class MyPageActivityCallback implements ConfirmDialog.ConfirmListen
     public final void onActivityResult(Object value) {
         MyPageActivity myPageActivity = this.activity;
         ActivityResult result = (ActivityResult) value;
-        int requestCode = MyPageActivity.DEFAULT_REQUEST_CODE;
         Objects.requireNonNull(myPageActivity);
 
         try {

@@ -25,11 +25,9 @@ public final class PhotoMissionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int kind = this.kind;
         switch (kind) {
             case 1: {
                 final PhotoMissionActivity photoMissionActivity = this.activity;
-                int defaultCode = PhotoMissionActivity.DEFAULT_CODE;
                 Objects.requireNonNull(photoMissionActivity);
                 try {
                     photoMissionActivity.progressView.setVisibility(View.VISIBLE);
@@ -43,7 +41,6 @@ public final class PhotoMissionRunnable implements Runnable {
 
             case 0: {
                 final PhotoMissionActivity missionActivity = this.activity;
-                int defaultCode = PhotoMissionActivity.DEFAULT_CODE;
                 Objects.requireNonNull(missionActivity);
                 try {
                     // Hiding is delayed 500 ms on the main looper, which keeps the overlay on

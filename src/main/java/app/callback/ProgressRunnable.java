@@ -31,12 +31,10 @@ public final class ProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int kind = this.kind;
         switch (kind) {
             case 0: {
                 final AlarmActivity alarmActivity = (AlarmActivity) this.target;
                 boolean visible = this.visible;
-                int TEMP_CODE = AlarmActivity.REQUEST_CODE;
 
                 Objects.requireNonNull(alarmActivity);
                 try {
@@ -68,7 +66,6 @@ public final class ProgressRunnable implements Runnable {
             case 1: {
                 final CsCenterActivity csCenterActivity = (CsCenterActivity) this.target;
                 boolean visible = this.visible;
-                int TEMP_CODE = CsCenterActivity.REQUEST_CODE;
 
                 Objects.requireNonNull(csCenterActivity);
                 try {
@@ -95,7 +92,6 @@ public final class ProgressRunnable implements Runnable {
             case 2: {
                 final JoinStatusActivity joinStatusActivity = (JoinStatusActivity) this.target;
                 boolean visible = this.visible;
-                int TEMP_CODE = JoinStatusActivity.JOIN_STATUS_FLAG;
                 Objects.requireNonNull(joinStatusActivity);
                 try {
                     // Skips the work when the bar already matches the requested state.
@@ -121,7 +117,6 @@ public final class ProgressRunnable implements Runnable {
             case 3: {
                 final MyPageActivity myPageActivity = (MyPageActivity) this.target;
                 boolean visible = this.visible;
-                int TEMP_CODE = MyPageActivity.DEFAULT_REQUEST_CODE;
                 Objects.requireNonNull(myPageActivity);
                 try {
                     // Skips the work when the bar already matches the requested state, so repeated

@@ -20,7 +20,6 @@ public final class ReplyActivityCallback implements ConfirmDialog.ConfirmListene
     @Override
     public final void onConfirm() {
         BaseWebActivity baseActivity = this.activity;
-        int defaultCode = ReplyActivity.DEFAULT_CODE;
         Objects.requireNonNull(baseActivity);
 
         try {
@@ -42,7 +41,6 @@ public final class ReplyActivityCallback implements ConfirmDialog.ConfirmListene
     @Override
     public final void onDismiss() {
         BaseWebActivity baseActivity = this.activity;
-        int defaultCode = ReplyActivity.DEFAULT_CODE;
         Objects.requireNonNull(baseActivity);
 
         try {

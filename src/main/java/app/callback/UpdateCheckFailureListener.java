@@ -14,7 +14,6 @@ public final class UpdateCheckFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        int defaultCode = SplashActivity.defaultCode;
         Log.e("SplashActivity", "checkUpdate " + e);
         activity.openIntro();
     }

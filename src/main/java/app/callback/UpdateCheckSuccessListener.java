@@ -22,7 +22,6 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object info) {
         SplashActivity activity = this.activity;
         AppUpdateInfo updateInfo = (AppUpdateInfo) info;
-        int defaultCode = SplashActivity.defaultCode;
         Objects.requireNonNull(activity);
         Log.i("updateApp", String.valueOf(updateInfo.updateAvailability()));
 
