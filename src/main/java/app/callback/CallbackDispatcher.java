@@ -142,7 +142,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             }
             case 6: {
                 MissionCompleteActivity activity = (MissionCompleteActivity) target;
-                ActivityResult actResult = (ActivityResult) result;
                 Objects.requireNonNull(activity);
                 break;
             }
@@ -244,7 +243,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             }
             case 13: {
                 WebViewActivity activity = (WebViewActivity) target;
-                ActivityResult actResult = (ActivityResult) result;
                 activity.finish();
                 break;
             }

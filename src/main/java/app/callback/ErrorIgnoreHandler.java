@@ -23,35 +23,27 @@ public final class ErrorIgnoreHandler implements Function1 {
     public final Object invoke(Object e_) {
         switch (kind) {
             case 0: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 1: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 2: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 3: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 4: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 5: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 6: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             default: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
         }

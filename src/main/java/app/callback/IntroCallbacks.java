@@ -1,6 +1,5 @@
 package app.callback;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.activity.IntroActivity;
@@ -32,7 +31,6 @@ public final class IntroCallbacks implements ConfirmDialog.ConfirmListener, Acti
     @Override
     public final void onActivityResult(Object result) {
         IntroActivity activity = this.activity;
-        ActivityResult actResult = (ActivityResult) result;
         Objects.requireNonNull(activity);
     }
 }

@@ -21,21 +21,18 @@ public final class KakaoJoinCallback implements Function2 {
             case 0: {
                 final JoinActivity thisObj = activity;
                 OAuthToken tokens = (OAuthToken) t_;
-                Throwable error = (Throwable) e_;
                 thisObj.handleKakaoToken(tokens);
                 return null;
             }
             case 1: {
                 final JoinActivity thisObj = activity;
                 OAuthToken tokens = (OAuthToken) t_;
-                Throwable error = (Throwable) e_;
                 thisObj.handleKakaoToken(tokens);
                 return null;
             }
             default: {
                 final JoinActivity thisObj = this.activity;
                 User user = (User)t_;
-                Throwable error = (Throwable)e_;
                 try {
                     thisObj.hideProgress();
                     thisObj.accountId = String.valueOf(user.getId());
