@@ -163,7 +163,7 @@ public final class JsBridge {
   @JavascriptInterface
   public void share(String msg) {
     try {
-      ((ClipboardManager) this.context.getSystemService("clipboard"))
+      ((ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE))
           .setPrimaryClip(
               ClipData.newPlainText("rzclipboard", msg));
     } catch (Exception e) {
@@ -232,7 +232,7 @@ public final class JsBridge {
         intent.putExtra("sender", "alarm");
         intent.putExtra("redirect", "message");
         intent.putExtra("redirectParam", 0);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         return;
       }
@@ -275,7 +275,7 @@ public final class JsBridge {
         intent2.putExtra("sender", "alarm");
         intent2.putExtra("redirect", "mission");
         intent2.putExtra("redirectParam", 0);
-        this.activity.setResult(-1, intent2);
+        this.activity.setResult(Activity.RESULT_OK, intent2);
         this.activity.finish();
         return;
       }
@@ -355,7 +355,7 @@ public final class JsBridge {
         intent3.putExtra("sender", "alarm");
         intent3.putExtra("redirect", "campaign");
         intent3.putExtra("redirectParam", 0);
-        this.activity.setResult(-1, intent3);
+        this.activity.setResult(Activity.RESULT_OK, intent3);
         this.activity.finish();
         return;
       }
@@ -574,7 +574,7 @@ public final class JsBridge {
       isIntent = false;
       isFadeYn = false;
     } else if (taskName.equals("Logout")) {
-      SharedPreferences.Editor editor = this.context.getSharedPreferences("rz_pref", 0).edit();
+      SharedPreferences.Editor editor = this.context.getSharedPreferences("rz_pref", Context.MODE_PRIVATE).edit();
       editor.remove("memberId");
       editor.remove("loginToken");
       editor.remove("rememberMe");
@@ -584,8 +584,7 @@ public final class JsBridge {
       editor.remove("fcmDeviceToken");
       editor.apply();
       activityIntent = new Intent(this.context, IntroActivity.class);
-      // new task that clears the existing one
-      activityIntent.setFlags(268468224);
+      activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       needDelYn = true;
     } else if (taskName.equals("Web")) {
       Log.d("얼쓰", "web ???" + taskName);

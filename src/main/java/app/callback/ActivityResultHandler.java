@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +42,7 @@ public final class ActivityResultHandler implements ConfirmDialog.ConfirmListene
         ActivityResult activityResult = (ActivityResult) result;
         Objects.requireNonNull(activity);
         try {
-            if (activityResult.getResultCode() == -1) {
+            if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 Intent data = activityResult.getData();
                 if (data == null) {
                     activity.filePathCallback.onReceiveValue(null);

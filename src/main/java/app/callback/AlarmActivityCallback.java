@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -29,9 +30,9 @@ public final class AlarmActivityCallback implements ConfirmDialog.ConfirmListene
         Objects.requireNonNull(alarmActivity);
 
         try {
-            // Only RESULT_OK (-1) with dataChanged set marks the alarm list as changed; other
+            // Only RESULT_OK with dataChanged set marks the alarm list as changed; other
             // results are ignored.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null && data.getBooleanExtra("dataChanged", false)) {
                     alarmActivity.dataChanged = true;

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
@@ -102,7 +103,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 ActivityResult activityResult = (ActivityResult) result;
                 Objects.requireNonNull(activity);
                 try {
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = activityResult.getData();
                         if (data != null && data.getBooleanExtra("dataChanged", false)) {
                             activity.dataChanged = true;
@@ -129,7 +130,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 ActivityResult actResult = (ActivityResult) result;
                 Objects.requireNonNull(activity);
                 try {
-                    if (actResult.getResultCode() == -1) {
+                    if (actResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = actResult.getData();
                         if (data != null && data.getBooleanExtra("dataChanged", false)) {
                             activity.dataChanged = true;
@@ -150,7 +151,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 ActivityResult actResult = (ActivityResult) result;
                 Objects.requireNonNull(activity);
                 try {
-                    if (actResult.getResultCode() == -1) {
+                    if (actResult.getResultCode() == Activity.RESULT_OK) {
                         Intent dataResult = actResult.getData();
                         if (activity.cameraImageUri != null) {
                             activity.filePathCallback.onReceiveValue(new Uri[]{activity.cameraImageUri});
@@ -206,14 +207,14 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 ActivityResult actResult = (ActivityResult) result;
                 Objects.requireNonNull(activity);
                 try {
-                    if (actResult.getResultCode() == -1) {
+                    if (actResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = actResult.getData();
                         if (data != null) {
                             if (data.getBooleanExtra("callLogin", false)) {
                                 Intent resultIntent = activity.getIntent();
                                 resultIntent.putExtra("sender", "rzEvent");
                                 resultIntent.putExtra("callLogin", true);
-                                activity.setResult(-1, resultIntent);
+                                activity.setResult(Activity.RESULT_OK, resultIntent);
                                 activity.finish();
                             } else if (data.getBooleanExtra("dataChanged", false)) {
                                 activity.dataChanged = true;
@@ -230,7 +231,7 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 ActivityResult actResult = (ActivityResult) result;
                 Objects.requireNonNull(activity);
                 try {
-                    if (actResult.getResultCode() == -1) {
+                    if (actResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = actResult.getData();
                         if (data != null && data.getBooleanExtra("dataChanged", false)) {
                             activity.dataChanged = true;

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -36,8 +37,8 @@ public final class CampaignActivityCallback implements ConfirmDialog.ConfirmList
                 Intent intent = campaignActivity.getIntent();
                 intent.putExtra("sender", "campaign");
                 intent.putExtra("callLogin", true);
-                // -1 is RESULT_OK; the caller reads sender and callLogin to start login.
-                campaignActivity.setResult(-1, intent);
+                // The caller reads sender and callLogin to start login.
+                campaignActivity.setResult(Activity.RESULT_OK, intent);
                 campaignActivity.finish();
             } else if ("donateConfirm".equals(action)) {
                 // The donation runs in the page's own script once the user confirms.
@@ -57,7 +58,7 @@ public final class CampaignActivityCallback implements ConfirmDialog.ConfirmList
         try {
             // Only a successful reply screen that reports a change refreshes the replies in the
             // page, not the whole page.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null) {
                     String sender = data.getStringExtra("sender");

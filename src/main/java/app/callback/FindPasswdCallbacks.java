@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -34,7 +35,7 @@ public final class FindPasswdCallbacks implements ConfirmDialog.ConfirmListener,
                         Intent intent = activity.getIntent();
                         intent.putExtra("sender", "findPasswd");
                         intent.putExtra("callLogin", true);
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                     } else {
                         activity.startActivity(new Intent(activity.context, LoginActivity.class));
                     }

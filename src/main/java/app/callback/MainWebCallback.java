@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -29,7 +30,7 @@ public final class MainWebCallback implements ConfirmDialog.ConfirmListener, Act
     public final void onActivityResult(Object value) {
         ActivityResult result = (ActivityResult) value;
         Intent data = result.getData();
-        if (result.getResultCode() != -1 || data == null) {
+        if (result.getResultCode() != Activity.RESULT_OK || data == null) {
             return;
         }
         try {

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -31,7 +32,7 @@ public final class MessageWebCallback implements ConfirmDialog.ConfirmListener, 
                 intent.putExtra("sender", "message");
                 intent.putExtra("callLogin", true);
                 intent.putExtra("messageId", activity.messageId);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         } catch (Exception e) {
@@ -43,7 +44,7 @@ public final class MessageWebCallback implements ConfirmDialog.ConfirmListener, 
     public final void onActivityResult(Object value) {
         ActivityResult result = (ActivityResult) value;
         Intent data = result.getData();
-        if (result.getResultCode() == -1 && data != null && "reply".equals(data.getStringExtra("sender"))
+        if (result.getResultCode() == Activity.RESULT_OK && data != null && "reply".equals(data.getStringExtra("sender"))
                 && data.getBooleanExtra("dataChanged", false)) {
             activity.dataChanged = true;
             activity.webView.reload();

@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -38,9 +40,9 @@ public final class MissionActivityCallback implements ConfirmDialog.ConfirmListe
                 intent.putExtra("sender", "mission");
                 intent.putExtra("callLogin", true);
                 intent.putExtra("missionId", missionActivity.missionId);
-                // -1 is Activity.RESULT_OK; the caller reads sender, callLogin and missionId from
-                // the returned intent to start login and come back to this mission.
-                missionActivity.setResult(-1, intent);
+                // The caller reads sender, callLogin and missionId from the returned intent to
+                // start login and come back to this mission.
+                missionActivity.setResult(Activity.RESULT_OK, intent);
                 missionActivity.finish();
             }
         } catch (Exception ignored) {
@@ -59,7 +61,7 @@ public final class MissionActivityCallback implements ConfirmDialog.ConfirmListe
             // Results from the photo and join flows arrive through shared preferences, not the
             // intent; the keys are removed right after reading so a stale flag cannot fire again
             // on a later result.
-            SharedPreferences prefs = missionActivity.getSharedPreferences("rz_pref", 0);
+            SharedPreferences prefs = missionActivity.getSharedPreferences("rz_pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             value = prefs.getString("sender", null);
             boolean success = prefs.getBoolean("success", false);

@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -38,9 +40,9 @@ public final class MissionOldActivityCallback implements ConfirmDialog.ConfirmLi
                 intent.putExtra("sender", "mission");
                 intent.putExtra("callLogin", true);
                 intent.putExtra("missionId", missionActivity.missionId);
-                // -1 is Activity.RESULT_OK; the caller uses sender, callLogin and missionId to
-                // open login and return to this mission.
-                missionActivity.setResult(-1, intent);
+                // The caller uses sender, callLogin and missionId to open login and return to
+                // this mission.
+                missionActivity.setResult(Activity.RESULT_OK, intent);
                 missionActivity.finish();
             }
         } catch (Exception ignored) {
@@ -58,7 +60,7 @@ public final class MissionOldActivityCallback implements ConfirmDialog.ConfirmLi
             Intent data = result.getData();
             // The photo and join flows report through shared preferences; both keys are removed at
             // once so each report is consumed once.
-            SharedPreferences prefs = missionActivity.getSharedPreferences("rz_pref", 0);
+            SharedPreferences prefs = missionActivity.getSharedPreferences("rz_pref", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             value = prefs.getString("sender", null);
             boolean success = prefs.getBoolean("success", false);

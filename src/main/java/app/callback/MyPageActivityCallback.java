@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -48,8 +50,8 @@ public final class MyPageActivityCallback implements ConfirmDialog.ConfirmListen
         Objects.requireNonNull(myPageActivity);
 
         try {
-            // Only RESULT_OK (-1) results are considered; cancelled screens change nothing.
-            if (result.getResultCode() == -1) {
+            // Only RESULT_OK results are considered; cancelled screens change nothing.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null) {
                     value = data.getStringExtra("sender");
@@ -61,7 +63,7 @@ public final class MyPageActivityCallback implements ConfirmDialog.ConfirmListen
                             // After a phone number change the page reloads and a fresh activity is
                             // started with the stored credentials, or the login screen if
                             // neither rememberMe nor loginStatus is set. A missing memberId is sent as 0.
-                            SharedPreferences prefs = myPageActivity.getSharedPreferences("rz_pref", 0);
+                            SharedPreferences prefs = myPageActivity.getSharedPreferences("rz_pref", Context.MODE_PRIVATE);
                             boolean rememberMe = prefs.getBoolean("rememberMe", false);
                             long memberId = prefs.getLong("memberId", 0L);
                             loginToken = prefs.getString("loginToken", null);

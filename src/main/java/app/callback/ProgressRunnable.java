@@ -69,16 +69,15 @@ public final class ProgressRunnable implements Runnable {
 
                 Objects.requireNonNull(csCenterActivity);
                 try {
-                    // Same no-op check written with raw constants: 0 is View.VISIBLE and 8 is
-                    // View.GONE.
-                    if (!visible || csCenterActivity.progressBar.getVisibility() != 0) {
-                        if (visible || csCenterActivity.progressBar.getVisibility() == 0) {
+                    // Skips the work when the bar already matches the requested state.
+                    if (!visible || csCenterActivity.progressBar.getVisibility() != View.VISIBLE) {
+                        if (visible || csCenterActivity.progressBar.getVisibility() == View.VISIBLE) {
                             if (visible) {
-                                csCenterActivity.progressBar.setVisibility(0);
+                                csCenterActivity.progressBar.setVisibility(View.VISIBLE);
                                 ImageView progressImage = (ImageView) csCenterActivity.findViewById(R.id.iv_custom_progress);
                                 Glide.with(csCenterActivity).load(R.raw.loading_animation).into(progressImage);
                             } else {
-                                csCenterActivity.progressBar.setVisibility(8);
+                                csCenterActivity.progressBar.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -95,8 +94,8 @@ public final class ProgressRunnable implements Runnable {
                 Objects.requireNonNull(joinStatusActivity);
                 try {
                     // Skips the work when the bar already matches the requested state.
-                    if (!visible || joinStatusActivity.progressBar.getVisibility() != 0) {
-                        if (visible || joinStatusActivity.progressBar.getVisibility() == 0) {
+                    if (!visible || joinStatusActivity.progressBar.getVisibility() != View.VISIBLE) {
+                        if (visible || joinStatusActivity.progressBar.getVisibility() == View.VISIBLE) {
                             if (visible) {
                                 joinStatusActivity.progressBar.setVisibility(View.VISIBLE);
 
@@ -121,8 +120,8 @@ public final class ProgressRunnable implements Runnable {
                 try {
                     // Skips the work when the bar already matches the requested state, so repeated
                     // shows do not restart the animation.
-                    if (visible && myPageActivity.progressBar.getVisibility() == 0
-                            || !visible && myPageActivity.progressBar.getVisibility() != 0) {
+                    if (visible && myPageActivity.progressBar.getVisibility() == View.VISIBLE
+                            || !visible && myPageActivity.progressBar.getVisibility() != View.VISIBLE) {
                         return;
                     }
 

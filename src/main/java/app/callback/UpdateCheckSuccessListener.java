@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.activity.SplashActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import java.util.Objects;
 
@@ -25,9 +26,9 @@ public final class UpdateCheckSuccessListener implements OnSuccessListener {
         Objects.requireNonNull(activity);
         Log.i("updateApp", String.valueOf(updateInfo.updateAvailability()));
 
-        if (updateInfo.updateAvailability() == 2) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             Toast.makeText(activity, "신규 업데이트 정보가 발견되어 스토어로 이동 합니다", Toast.LENGTH_SHORT).show();
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
             intent.setData(uri);
             activity.startActivity(intent);

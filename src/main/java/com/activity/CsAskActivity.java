@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -139,7 +140,7 @@ public class CsAskActivity extends BaseWebActivity {
         if (requestCode == 1) {
             // From API 33 the camera alone is checked; older versions also need write access to
             // external storage.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0) {
                     if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                         confirmDialog.setMessage(getString(R.string.text_permission_camera));
@@ -169,7 +170,7 @@ public class CsAskActivity extends BaseWebActivity {
                 return true;
             }
         }
-        else if (Build.VERSION.SDK_INT >= 33) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != 0) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)) {
                     confirmDialog.setMessage(getString(R.string.text_permission_storage));
@@ -253,7 +254,7 @@ public class CsAskActivity extends BaseWebActivity {
     public final void openImagePicker(boolean useCamera) {
         // The camera flag is not used here; both paths open the same image chooser, which allows
         // more than one image.
-        Intent pickerIntent = new Intent("android.intent.action.GET_CONTENT");
+        Intent pickerIntent = new Intent(Intent.ACTION_GET_CONTENT);
         pickerIntent.addCategory("android.intent.category.OPENABLE");
         pickerIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
         pickerIntent.setType("image/*");
@@ -276,9 +277,9 @@ public class CsAskActivity extends BaseWebActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
             for (int i = 0; i < grantResults.length; ++i) {
-                // -1 means denied. One denial cancels the upload with null so the page's file
+                // One denial cancels the upload with null so the page's file
                 // input can be used again.
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     filePathCallback.onReceiveValue(null);
                     filePathCallback = null;
                     return;

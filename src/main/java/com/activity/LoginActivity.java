@@ -147,7 +147,7 @@ public class LoginActivity extends BaseWebActivity
 				else
 				{
 					// 로그인정보 설정
-					SharedPreferences pref = getSharedPreferences("rz_pref", 0);
+					SharedPreferences pref = getSharedPreferences("rz_pref", MODE_PRIVATE);
 
 					// memberId, loginToken 필드 설정
 					String date = data.getDate();
@@ -417,7 +417,7 @@ public class LoginActivity extends BaseWebActivity
 		redirectTarget = intent.getStringExtra("redirect");
 		redirectParam = intent.getLongExtra("redirectParam", 0L);
 
-		SharedPreferences pref = getSharedPreferences("rz_pref", 0);
+		SharedPreferences pref = getSharedPreferences("rz_pref", MODE_PRIVATE);
 		boolean rememberMyId = pref.getBoolean("rememberMyId", false);
 		String myAccountName = pref.getString("myAccountName", null);
 

@@ -80,12 +80,12 @@ public class MissionCompleteActivity extends BaseWebActivity {
 	 * outcome apart; -1 is RESULT_OK.
 	 */
 	public final void saveSuccessResult() {
-		SharedPreferences prefs = this.getSharedPreferences("rz_pref", 0);
+		SharedPreferences prefs = this.getSharedPreferences("rz_pref", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString("sender", "missionJoin");
 		editor.putBoolean("success", true);
 		editor.apply();
-		this.setResult(-1, this.getIntent());
+		this.setResult(RESULT_OK, this.getIntent());
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")
@@ -109,7 +109,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		// Reports the completed action to TnkSession every time this screen loads, before the page
 		// itself is requested.
 		TnkSession.actionCompleted(this, "event_completed");
-		this.progressBar.setVisibility(0);
+		this.progressBar.setVisibility(View.VISIBLE);
 		ImageView loadingView = this.findViewById(R.id.iv_custom_progress);
 		Glide.with(this).load(R.raw.loading_animation).into(loadingView);
 		// queryStr is appended unescaped, so a null extra puts the text "null" into the URL.

@@ -132,12 +132,12 @@ public class MissionOldActivity extends BaseWebActivity {
 
 	/**
 	 * Reuses the launching intent as the result, so extras put on it by the caller are returned
-	 * too; -1 is RESULT_OK.
+	 * too.
 	 */
 	public static void sendResult(MissionOldActivity activity) {
 		Intent intent = activity.getIntent();
 		intent.putExtra("sender", "mission");
 		intent.putExtra("dataChanged", activity.dataChanged);
-		activity.setResult(-1, intent);
+		activity.setResult(RESULT_OK, intent);
 	}
 }

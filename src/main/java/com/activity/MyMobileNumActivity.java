@@ -91,7 +91,7 @@ public class MyMobileNumActivity extends BaseWebActivity {
 		Intent intent = this.getIntent();
 		intent.putExtra("sender", "myMobileNum");
 		intent.putExtra("dataChanged", dataChanged);
-		this.setResult(-1, intent);
+		this.setResult(RESULT_OK, intent);
 	}
 
 	@Override

@@ -132,7 +132,7 @@ public class MyPageActivity extends BaseWebActivity {
 				intent.putExtra("sender", "myPage");
 				intent.putExtra("dataChanged", MyPageActivity.this.dataChanged);
 				intent.putExtra("queryStr", query);
-				MyPageActivity.this.setResult(-1, intent);
+				MyPageActivity.this.setResult(RESULT_OK, intent);
 				MyPageActivity.this.finish();
 			} catch (Exception e) {
 			}
@@ -209,7 +209,7 @@ public class MyPageActivity extends BaseWebActivity {
 	 * screens stay in the back stack.
 	 */
 	public final void logout() {
-		SharedPreferences prefs = this.getSharedPreferences("rz_pref", 0);
+		SharedPreferences prefs = this.getSharedPreferences("rz_pref", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.remove("memberId");
 		editor.remove("loginToken");
@@ -220,8 +220,8 @@ public class MyPageActivity extends BaseWebActivity {
 		editor.remove("fcmDeviceToken");
 		editor.apply();
 		Intent intent = new Intent(this, IntroActivity.class);
-		intent.addFlags(32768);
-		intent.addFlags(268435456);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		this.startActivity(intent);
 		this.overridePendingTransition(17432576, 17432577);
 		this.finish();
@@ -253,7 +253,7 @@ public class MyPageActivity extends BaseWebActivity {
 
 		try {
 			this.setContentView(R.layout.activity_simple_web);
-			this.getSharedPreferences("rz_pref", 0);
+			this.getSharedPreferences("rz_pref", MODE_PRIVATE);
 			this.hostActivity = this;
 			this.initWebView();
 			this.loadStartPage();
@@ -278,7 +278,7 @@ public class MyPageActivity extends BaseWebActivity {
 		Intent intent = activity.getIntent();
 		intent.putExtra("sender", "myPage");
 		intent.putExtra("dataChanged", activity.dataChanged);
-		activity.setResult(-1, intent);
+		activity.setResult(RESULT_OK, intent);
 	}
 
 	public final class MyPageWebViewClient extends BaseWebViewClient {

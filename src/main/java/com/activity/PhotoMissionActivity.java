@@ -162,7 +162,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         if (requestCode == 1) {
             // From API 33 the camera photo goes to an app-private file through FileProvider, so
             // only CAMERA is requested. Older levels also ask for WRITE_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // When a rationale should be shown, the explanation dialog is shown instead of
                     // the system request, and false is returned. The picker is then not launched
@@ -198,7 +198,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         } else {
             // API 33 replaces READ_EXTERNAL_STORAGE with the per-media READ_MEDIA_IMAGES
             // permission.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)) {
                         confirmDialog.setMessage(getString(R.string.text_permission_storage));

@@ -19,7 +19,7 @@ public class RzApplication extends Application {
             e.printStackTrace();
         }
         // The channel is set up only on API level 33 and above.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             MyFirebaseMessagingService.getOrCreateChannel(getApplicationContext());
         }
     }
