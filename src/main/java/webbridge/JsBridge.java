@@ -67,9 +67,9 @@ public final class JsBridge {
     void onStartIntent(Intent intent);
   }
 
-  public JsBridge(Context context2) {
-    this.context = context2;
-    this.activity = (Activity) context2;
+  public JsBridge(Context context) {
+    this.context = context;
+    this.activity = (Activity) context;
   }
 
   public final String getQueryParam(String key, String queryStr) {
@@ -92,9 +92,9 @@ public final class JsBridge {
 
   @JavascriptInterface
   public void closeWindow() {
-    Activity activity2 = this.activity;
-    if (activity2 != null) {
-      activity2.finish();
+    Activity activity = this.activity;
+    if (activity != null) {
+      activity.finish();
     }
   }
 
@@ -217,9 +217,9 @@ public final class JsBridge {
         String idStr = getQueryParam("messageId", queryStr);
         try {
           id = Long.parseLong(idStr.trim());
-        } catch (Exception e2) {
+        } catch (Exception e) {
           id = -1;
-          e2.printStackTrace();
+          e.printStackTrace();
         }
       } else {
         id = -1;
@@ -243,11 +243,11 @@ public final class JsBridge {
       isFadeYn = false;
     } else if (taskName.equals("MessageOld")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
-        String idStr2 = getQueryParam("messageId", queryStr);
+        String idStr = getQueryParam("messageId", queryStr);
         try {
-          Long.parseLong(idStr2.trim());
-        } catch (Exception e3) {
-          e3.printStackTrace();
+          Long.parseLong(idStr.trim());
+        } catch (Exception e) {
+          e.printStackTrace();
         }
       }
       activityIntent = new Intent(this.context, MessageOldActivity.class);
@@ -257,12 +257,12 @@ public final class JsBridge {
       isFadeYn = false;
     } else if (taskName.equals("MissionAlarm") || taskName.equals("Mission")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
-        String idStr3 = getQueryParam("missionId", queryStr);
+        String idStr = getQueryParam("missionId", queryStr);
         try {
-          id = Long.parseLong(idStr3.trim());
-        } catch (Exception e4) {
+          id = Long.parseLong(idStr.trim());
+        } catch (Exception e) {
           id = -1;
-          e4.printStackTrace();
+          e.printStackTrace();
         }
       } else {
         id = -1;
@@ -271,11 +271,11 @@ public final class JsBridge {
         return;
       }
       if (id == 0) {
-        Intent intent2 = this.activity.getIntent();
-        intent2.putExtra("sender", "alarm");
-        intent2.putExtra("redirect", "mission");
-        intent2.putExtra("redirectParam", 0);
-        this.activity.setResult(Activity.RESULT_OK, intent2);
+        Intent intent = this.activity.getIntent();
+        intent.putExtra("sender", "alarm");
+        intent.putExtra("redirect", "mission");
+        intent.putExtra("redirectParam", 0);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         return;
       }
@@ -286,11 +286,11 @@ public final class JsBridge {
       isFadeYn = false;
     } else if (taskName.equals("MissionOld")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
-        String idStr4 = getQueryParam("missionId", queryStr);
+        String idStr = getQueryParam("missionId", queryStr);
         try {
-          Long.parseLong(idStr4.trim());
-        } catch (Exception e5) {
-          e5.printStackTrace();
+          Long.parseLong(idStr.trim());
+        } catch (Exception e) {
+          e.printStackTrace();
         }
       }
       activityIntent = new Intent(this.context, MissionOldActivity.class);
@@ -306,18 +306,18 @@ public final class JsBridge {
       isFadeYn = false;
     } else if (taskName.equals("PhotoMission")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
-        String idStr5 = getQueryParam("missionId", queryStr);
+        String idStr = getQueryParam("missionId", queryStr);
         String partIdStr = getQueryParam("participationId", queryStr);
         id = -1;
         try {
-          id = Long.parseLong(idStr5.trim());
+          id = Long.parseLong(idStr.trim());
           if (!(partIdStr != null) || !(!partIdStr.trim().isEmpty())) {
             progressId = 0;
           } else {
             progressId = Integer.parseInt(partIdStr);
           }
-        } catch (Exception e6) {
-          e6.printStackTrace();
+        } catch (Exception e) {
+          e.printStackTrace();
           progressId = 0;
         }
       } else {
@@ -337,12 +337,12 @@ public final class JsBridge {
       isFadeYn = false;
     } else if (taskName.equals("Campaign")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
-        String idStr6 = getQueryParam("campaignId", queryStr);
+        String idStr = getQueryParam("campaignId", queryStr);
         try {
-          id = Long.parseLong(idStr6.trim());
-        } catch (Exception e7) {
+          id = Long.parseLong(idStr.trim());
+        } catch (Exception e) {
           id = -1;
-          e7.printStackTrace();
+          e.printStackTrace();
         }
       } else {
         id = -1;
@@ -351,11 +351,11 @@ public final class JsBridge {
         return;
       }
       if (id == 0) {
-        Intent intent3 = this.activity.getIntent();
-        intent3.putExtra("sender", "alarm");
-        intent3.putExtra("redirect", "campaign");
-        intent3.putExtra("redirectParam", 0);
-        this.activity.setResult(Activity.RESULT_OK, intent3);
+        Intent intent = this.activity.getIntent();
+        intent.putExtra("sender", "alarm");
+        intent.putExtra("redirect", "campaign");
+        intent.putExtra("redirectParam", 0);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
         return;
       }
@@ -374,22 +374,22 @@ public final class JsBridge {
       if (queryStr != null && queryStr.contains("start=")) {
         String startStr = getQueryParam("start", queryStr);
         if ("badge".equals(startStr)) {
-          String idStr7 = getQueryParam("badgeId", queryStr);
+          String idStr = getQueryParam("badgeId", queryStr);
           int badgeId = 0;
           try {
-            badgeId = Integer.parseInt(idStr7.trim());
-          } catch (Exception e8) {
-            e8.printStackTrace();
+            badgeId = Integer.parseInt(idStr.trim());
+          } catch (Exception e) {
+            e.printStackTrace();
           }
           activityIntent.putExtra("start", "badge");
           activityIntent.putExtra("badgeId", badgeId);
         } else if ("reward".equals(startStr)) {
-          String idStr8 = getQueryParam("rewardId", queryStr);
+          String idStr = getQueryParam("rewardId", queryStr);
           int rewardId = 0;
           try {
-            rewardId = Integer.parseInt(idStr8.trim());
-          } catch (Exception e9) {
-            e9.printStackTrace();
+            rewardId = Integer.parseInt(idStr.trim());
+          } catch (Exception e) {
+            e.printStackTrace();
           }
           activityIntent.putExtra("start", "reward");
           activityIntent.putExtra("rewardId", rewardId);
@@ -407,9 +407,9 @@ public final class JsBridge {
         Log.d("!!!!!!!!!!!", queryStr);
         try {
           id = Long.parseLong(eventIdStr.trim());
-        } catch (Exception e10) {
+        } catch (Exception e) {
           id = 0;
-          e10.printStackTrace();
+          e.printStackTrace();
         }
       } else {
         id = 0;
@@ -451,9 +451,9 @@ public final class JsBridge {
         String noticeIdStr = getQueryParam("noticeId", queryStr);
         try {
           progressId = Integer.parseInt(noticeIdStr.trim());
-        } catch (Exception e11) {
+        } catch (Exception e) {
           progressId = 0;
-          e11.printStackTrace();
+          e.printStackTrace();
         }
       } else {
         progressId = 0;
@@ -477,9 +477,9 @@ public final class JsBridge {
         String askIdStr = getQueryParam("askId", queryStr);
         try {
           id = Long.parseLong(askIdStr.trim());
-        } catch (Exception e12) {
+        } catch (Exception e) {
           id = 0;
-          e12.printStackTrace();
+          e.printStackTrace();
         }
       } else {
         id = 0;
@@ -497,9 +497,9 @@ public final class JsBridge {
         String termsIdStr = getQueryParam("termsId", queryStr);
         try {
           progressId = Integer.parseInt(termsIdStr.trim());
-        } catch (Exception e13) {
+        } catch (Exception e) {
           progressId = 0;
-          e13.printStackTrace();
+          e.printStackTrace();
         }
       } else {
         progressId = 0;
@@ -541,12 +541,12 @@ public final class JsBridge {
           id = Long.parseLong(targetIdStr.trim());
           try {
             targetId2 = Integer.parseInt(targetId2Str.trim());
-          } catch (Exception e15) {
-            e15.printStackTrace();
+          } catch (Exception e) {
+            e.printStackTrace();
             targetId2 = 0;
           }
-        } catch (Exception e14) {
-          e14.printStackTrace();
+        } catch (Exception e) {
+          e.printStackTrace();
           id = 0;
           targetId2 = 0;
         }
