@@ -173,11 +173,11 @@ public class MainActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onOpenPopup(boolean flagNext) {
+        public void onOpenPopup(boolean isOpen) {
 
             try {
 
-                if (flagNext) {
+                if (isOpen) {
 
                     webView.loadUrl("javascript:closeMenu();");
                 } else {

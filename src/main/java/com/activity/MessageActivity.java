@@ -90,7 +90,7 @@ public class MessageActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onOpenPopup(boolean flagNext) {
+        public void onOpenPopup(boolean isOpen) {
 
         }
         @Override

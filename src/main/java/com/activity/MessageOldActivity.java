@@ -95,7 +95,7 @@ public class MessageOldActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onOpenPopup(boolean flagNext) {
+        public void onOpenPopup(boolean isOpen) {
 
         }
 

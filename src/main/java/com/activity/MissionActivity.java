@@ -97,11 +97,11 @@ public class MissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onOpenPopup(boolean flagNext) {
+        public void onOpenPopup(boolean isOpen) {
 
             try {
 
-                if (!flagNext) {
+                if (!isOpen) {
                     finishWithResult(MissionActivity.this);
                     finish();
                 } else {
