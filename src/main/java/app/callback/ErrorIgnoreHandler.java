@@ -20,7 +20,7 @@ public final class ErrorIgnoreHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object e_) {
+    public final Object invoke(Object error) {
         switch (kind) {
             case 0: {
                 return null;

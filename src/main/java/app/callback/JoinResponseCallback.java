@@ -27,11 +27,11 @@ public final class JoinResponseCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object s_) {
+    public final void onResult(Object value) {
         switch (kind) {
             case 0: {
                 final JoinActivity thisObj = activity;
-                MemberBasicResp result = (MemberBasicResp)s_;
+                MemberBasicResp result = (MemberBasicResp)value;
                 try {
                     if(result.isSuccess()) {
                         thisObj.joinSuccess = true;
@@ -96,7 +96,7 @@ public final class JoinResponseCallback implements ResultCallback {
             }
             case 1: {
                 final JoinActivity thisObj = activity;
-                MemberBasicResp result = (MemberBasicResp)s_;
+                MemberBasicResp result = (MemberBasicResp)value;
                 try {
                     if(thisObj.currentStep != 1) {
                         thisObj.requestInProgress = false;
@@ -137,7 +137,7 @@ public final class JoinResponseCallback implements ResultCallback {
             }
             case 2: {
                 final JoinActivity thisObj = activity;
-                MemberBasicResp result = (MemberBasicResp)s_;
+                MemberBasicResp result = (MemberBasicResp)value;
                 try {
                     if(thisObj.currentStep != 4) {
                         thisObj.requestInProgress = false;
@@ -168,7 +168,7 @@ public final class JoinResponseCallback implements ResultCallback {
             }
             default: {
                 final JoinActivity thisObj = activity;
-                MemberBasicResp result = (MemberBasicResp)s_;
+                MemberBasicResp result = (MemberBasicResp)value;
                 try {
                     if (thisObj.certTimerTask != null) {
                         thisObj.certTimerTask.cancel(true);

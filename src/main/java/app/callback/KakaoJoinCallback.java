@@ -16,23 +16,23 @@ public final class KakaoJoinCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object t_, Object e_) {
+    public final Object invoke(Object value, Object error) {
         switch (kind) {
             case 0: {
                 final JoinActivity thisObj = activity;
-                OAuthToken tokens = (OAuthToken) t_;
+                OAuthToken tokens = (OAuthToken) value;
                 thisObj.handleKakaoToken(tokens);
                 return null;
             }
             case 1: {
                 final JoinActivity thisObj = activity;
-                OAuthToken tokens = (OAuthToken) t_;
+                OAuthToken tokens = (OAuthToken) value;
                 thisObj.handleKakaoToken(tokens);
                 return null;
             }
             default: {
                 final JoinActivity thisObj = this.activity;
-                User user = (User)t_;
+                User user = (User)value;
                 try {
                     thisObj.hideProgress();
                     thisObj.accountId = String.valueOf(user.getId());

@@ -20,19 +20,19 @@ public final class KakaoLoginCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object t_, Object e_) {
+    public final Object invoke(Object value, Object error) {
         switch (kind) {
             case 0:
             case 1: {
                 final LoginActivity thisObj = activity;
-                OAuthToken tokens = (OAuthToken) t_;
+                OAuthToken tokens = (OAuthToken) value;
                 thisObj.handleKakaoToken(tokens);
                 return null;
             }
             default: {
                 // logs in with the Kakao user id (joinChannel 3), then logs out of Kakao
                 final LoginActivity thisObj = this.activity;
-                User user = (User) t_;
+                User user = (User) value;
                 try {
                     thisObj.loginState = 3;
                     String userId = String.valueOf(user.getId());

@@ -15,11 +15,11 @@ public final class LoginResponseCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object s_) {
+    public final void onResult(Object value) {
         switch (kind) {
             default: {
                 final LoginActivity thisObj = this.activity;
-                MemberBasicResp result = (MemberBasicResp)s_;
+                MemberBasicResp result = (MemberBasicResp)value;
                 thisObj.handleLoginResponse(result);
             }
         }
