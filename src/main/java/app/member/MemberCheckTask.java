@@ -28,13 +28,13 @@ public final class MemberCheckTask extends BaseTask<String, Void, MemberBasicRes
         // Every branch makes the same call, since requestCheck switches on type itself.
         switch (type) {
             case 0:
-                return requestCheck((String[]) params);
+                return requestCheck(params);
             case 1:
-                return requestCheck((String[]) params);
+                return requestCheck(params);
             case 2:
-                return requestCheck((String[]) params);
+                return requestCheck(params);
             default:
-                return requestCheck((String[]) params);
+                return requestCheck(params);
         }
     }
 
