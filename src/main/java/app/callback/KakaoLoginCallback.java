@@ -6,7 +6,7 @@ import com.activity.LoginActivity;
 import com.kakao.sdk.auth.model.OAuthToken;
 import com.kakao.sdk.user.model.User;
 
-import app.member.DormantAwakeTask;
+import app.member.MemberAccountTask;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class KakaoLoginCallback implements Function2 {
                 try {
                     thisObj.loginState = 3;
                     String userId = String.valueOf(user.getId());
-                    new DormantAwakeTask(thisObj.context, new LoginResponseCallback(thisObj, 0), 2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "3", userId, null);
+                    new MemberAccountTask(thisObj.context, new LoginResponseCallback(thisObj, 0), 2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "3", userId, null);
                     thisObj.hideProgress();
                     thisObj.kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_LOGIN_2);
                 } catch (Exception ignore) {

@@ -8,7 +8,7 @@ import com.brabetec.rz.R;
 
 import app.callback.InformDormantCallbacks;
 
-import app.member.DormantAwakeTask;
+import app.member.MemberAccountTask;
 
 import dialog.ConfirmDialog;
 
@@ -27,7 +27,7 @@ public class InformDormantActivity extends BaseWebActivity implements View.OnCli
 				String memberId = getIntent().getStringExtra("memberId");
 				// Runs on the shared thread pool, so repeated taps can start several awake tasks
 				// in parallel.
-				new DormantAwakeTask(this, new InformDormantCallbacks(this), 0)
+				new MemberAccountTask(this, new InformDormantCallbacks(this), 0)
 						.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, memberId);
 				break;
 			case R.id.dormant_goback_iv:

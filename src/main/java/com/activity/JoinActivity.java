@@ -34,7 +34,7 @@ import app.callback.JoinFocusListener;
 import app.callback.JoinResponseCallback;
 import app.callback.JoinTimerRunnable;
 import app.callback.KakaoJoinCallback;
-import app.member.DormantAwakeTask;
+import app.member.MemberAccountTask;
 import app.member.MemberCheckTask;
 
 import kakao.AuthSession;
@@ -491,7 +491,7 @@ public class JoinActivity extends BaseWebActivity
 			member.setMarkertingTermsAgree(termsCheckButtons[3].isSelected());
 
 			requestInProgress = true;
-			new DormantAwakeTask(context, new JoinResponseCallback(this, 0), 1).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, member);
+			new MemberAccountTask(context, new JoinResponseCallback(this, 0), 1).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, member);
 		}
 	}
 

@@ -37,7 +37,7 @@ import app.callback.LoginResponseCallback;
 
 import kakao.AuthSession;
 import kakao.KakaoSdkClient;
-import app.member.DormantAwakeTask;
+import app.member.MemberAccountTask;
 import naver.NaverLoginHelper;
 import startup.AppInitializer;
 
@@ -463,7 +463,7 @@ public class LoginActivity extends BaseWebActivity
 
 			String joinChannel = String.valueOf(1);
 
-			new DormantAwakeTask(context, new LoginResponseCallback(this, 0), 2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, accountName, password);
+			new MemberAccountTask(context, new LoginResponseCallback(this, 0), 2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, accountName, password);
 		}
 		catch(Exception e)
 		{
@@ -491,9 +491,9 @@ public class LoginActivity extends BaseWebActivity
 
 				String joinChannel = String.valueOf(4);
 
-				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new FacebookLoginCallback(LoginActivity.this), 5), 2);
+				MemberAccountTask loginTask = new MemberAccountTask(context, new CallbackDispatcher(new FacebookLoginCallback(LoginActivity.this), 5), 2);
 
-				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, userId, null);
+				loginTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, userId, null);
 
 				// 페이스북 로그아웃
 				facebookLoginManager.logOut();
@@ -534,9 +534,9 @@ public class LoginActivity extends BaseWebActivity
 
 				String joinChannel = String.valueOf(2);
 
-				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new NaverLoginCallback(LoginActivity.this), 4), 2);
+				MemberAccountTask loginTask = new MemberAccountTask(context, new CallbackDispatcher(new NaverLoginCallback(LoginActivity.this), 4), 2);
 
-				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, accountName, null);
+				loginTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, accountName, null);
 
 				// 진행상태표시 감추기
 				hideProgress();

@@ -20,15 +20,16 @@ import task.BaseTask;
 import task.ResultCallback;
 
 /**
+ * Member account requests: type 0 awakens a dormant account, type 1 joins, type 2 logs in.
  * The result type is Object because type 0 yields an AwakeAccountResp and the other types yield a
  * MemberBasicResp. Any failure yields null.
  */
-public final class DormantAwakeTask extends BaseTask<Object, Void, Object> {
+public final class MemberAccountTask extends BaseTask<Object, Void, Object> {
 
     public final int type;
     public Context context;
 
-    public DormantAwakeTask(Context context, ResultCallback callback, int type) {
+    public MemberAccountTask(Context context, ResultCallback callback, int type) {
         super(callback);
         this.type = type;
         this.context = context;
