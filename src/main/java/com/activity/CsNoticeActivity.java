@@ -14,7 +14,7 @@ import com.brabetec.rz.R;
  */
 public class CsNoticeActivity extends BaseWebActivity {
 
-    public final NoticeBridge bridgeListener = new NoticeBridge();
+    public final NoticeBridgeListener bridgeListener = new NoticeBridgeListener();
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {

@@ -7,7 +7,7 @@ import webbridge.JsBridge;
 /**
  * Bridge listener that does nothing for any event, so calls from the notice page have no effect.
  */
-public final class NoticeBridge implements JsBridge.JsBridgeListener {
+public final class NoticeBridgeListener implements JsBridge.JsBridgeListener {
     @Override
     public final void onShowProgress() {
     }
@@ -29,7 +29,7 @@ public final class NoticeBridge implements JsBridge.JsBridgeListener {
     }
 
     @Override
-    public final void onOpenPopup(boolean backKey) {
+    public final void onOpenPopup(boolean isOpen) {
     }
 
     @Override
