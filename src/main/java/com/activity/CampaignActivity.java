@@ -65,11 +65,11 @@ public class CampaignActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onOpenPopup(boolean backKey) {
+        public final void onOpenPopup(boolean isOpen) {
             try {
                 // A close that did not come from the back key ends the screen and carries the
                 // dataChanged flag back to the caller.
-                if (!backKey) {
+                if (!isOpen) {
                     finishWithResult(CampaignActivity.this);
                     finish();
                 }

@@ -90,7 +90,7 @@ public class CsAskActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onOpenPopup(boolean backKey) {
+        public final void onOpenPopup(boolean isOpen) {
         }
 
         @Override

@@ -79,11 +79,11 @@ public class CsCenterActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onOpenPopup(boolean backKey) {
+        public final void onOpenPopup(boolean isOpen) {
             try {
                 WebView webView;
                 String url;
-                if (!backKey) {
+                if (!isOpen) {
                     // A screen opened straight at notice or FAQ closes instead of going back to
                     // the support center home.
                     if (openedFromDeepLink) {

@@ -83,7 +83,7 @@ public class FindIdActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onOpenPopup(boolean backKey) {
+        public final void onOpenPopup(boolean isOpen) {
         }
     };
 
