@@ -170,8 +170,8 @@ public class CsCenterActivity extends BaseWebActivity {
         public final void onUnhandledKeyEvent(WebView webView, KeyEvent event) {
             super.onUnhandledKeyEvent(webView, event);
             try {
-                // Key code 66 is Enter; it closes the soft keyboard.
-                if (event.getKeyCode() == 66) {
+                // Enter closes the soft keyboard.
+                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     inputMethodManager.hideSoftInputFromWindow(webView.getWindowToken(), 0);
                 }
             }
