@@ -134,14 +134,14 @@ public class CsAskActivity extends BaseWebActivity {
      * Returns true only when access is already granted; otherwise it asks for permission or shows
      * the reason dialog, and the picker opens later from the permission result.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final boolean checkPermissions(int requestCode) {
         String[] permissions;
         if (requestCode == 1) {
             // From API 33 the camera alone is checked; older versions also need write access to
             // external storage.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                         confirmDialog.setMessage(getString(R.string.text_permission_camera));
                         confirmDialog.show();
@@ -154,7 +154,7 @@ public class CsAskActivity extends BaseWebActivity {
                     return true;
                 }
             }
-            else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+            else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // The rationale dialog is shown when either permission needs it; the system prompt
                 // appears only when neither does.
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) && !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -171,7 +171,7 @@ public class CsAskActivity extends BaseWebActivity {
             }
         }
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)) {
                     confirmDialog.setMessage(getString(R.string.text_permission_storage));
                     confirmDialog.show();
@@ -185,7 +185,7 @@ public class CsAskActivity extends BaseWebActivity {
                 return true;
             }
         }
-        else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+        else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 confirmDialog.setMessage(getString(R.string.text_permission_storage));
                 confirmDialog.show();
@@ -255,8 +255,8 @@ public class CsAskActivity extends BaseWebActivity {
         // The camera flag is not used here; both paths open the same image chooser, which allows
         // more than one image.
         Intent pickerIntent = new Intent(Intent.ACTION_GET_CONTENT);
-        pickerIntent.addCategory("android.intent.category.OPENABLE");
-        pickerIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+        pickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
+        pickerIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         pickerIntent.setType("image/*");
         pickerLauncher.launch(Intent.createChooser(pickerIntent, "사진 선택"));
     }
