@@ -39,7 +39,7 @@ public final class DelayedProgressRunnable implements Runnable {
                 Objects.requireNonNull(activity);
                 try {
                     activity.progressView.setVisibility(View.VISIBLE);
-                    ImageView imageView = (ImageView) activity.findViewById(R.id.iv_custom_progress);
+                    ImageView imageView = activity.findViewById(R.id.iv_custom_progress);
                     Glide.with(activity).load(R.raw.loading_animation).into(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -31,7 +31,7 @@ public final class PhotoMissionRunnable implements Runnable {
                 Objects.requireNonNull(photoMissionActivity);
                 try {
                     photoMissionActivity.progressView.setVisibility(View.VISIBLE);
-                    ImageView progressImage = (ImageView) photoMissionActivity.findViewById(R.id.iv_custom_progress);
+                    ImageView progressImage = photoMissionActivity.findViewById(R.id.iv_custom_progress);
                     Glide.with(photoMissionActivity).load(R.raw.loading_animation).into(progressImage);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -48,7 +48,7 @@ public final class ProgressRunnable implements Runnable {
                     if (visible) {
                         alarmActivity.progressBar.setVisibility(View.VISIBLE);
 
-                        ImageView progressImage = (ImageView) alarmActivity.findViewById(R.id.iv_custom_progress);
+                        ImageView progressImage = alarmActivity.findViewById(R.id.iv_custom_progress);
                         // Each show restarts the loading animation in the overlay's image through
                         // Glide.
                         Glide.with(alarmActivity).load(R.raw.loading_animation).into(progressImage);
@@ -74,7 +74,7 @@ public final class ProgressRunnable implements Runnable {
                         if (visible || csCenterActivity.progressBar.getVisibility() == View.VISIBLE) {
                             if (visible) {
                                 csCenterActivity.progressBar.setVisibility(View.VISIBLE);
-                                ImageView progressImage = (ImageView) csCenterActivity.findViewById(R.id.iv_custom_progress);
+                                ImageView progressImage = csCenterActivity.findViewById(R.id.iv_custom_progress);
                                 Glide.with(csCenterActivity).load(R.raw.loading_animation).into(progressImage);
                             } else {
                                 csCenterActivity.progressBar.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public final class ProgressRunnable implements Runnable {
                             if (visible) {
                                 joinStatusActivity.progressBar.setVisibility(View.VISIBLE);
 
-                                ImageView progressImage = (ImageView) joinStatusActivity.findViewById(R.id.iv_custom_progress);
+                                ImageView progressImage = joinStatusActivity.findViewById(R.id.iv_custom_progress);
                                 Glide.with(joinStatusActivity).load(R.raw.loading_animation).into(progressImage);
                             } else {
                                 joinStatusActivity.progressBar.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ public final class ProgressRunnable implements Runnable {
                     if (visible) {
                         myPageActivity.progressBar.setVisibility(View.VISIBLE);
 
-                        ImageView progressImage = (ImageView) myPageActivity.findViewById(R.id.iv_custom_progress);
+                        ImageView progressImage = myPageActivity.findViewById(R.id.iv_custom_progress);
                         Glide.with(myPageActivity).load(R.raw.loading_animation).into(progressImage);
                         return;
                     }

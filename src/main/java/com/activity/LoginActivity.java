@@ -289,10 +289,10 @@ public class LoginActivity extends BaseWebActivity
 	public final void initViews()
 	{
 		// 요소 획득
-		accountNameInput = (EditText)this.findViewById(R.id.account_name);
-		passwordInput = (EditText)this.findViewById(R.id.passwd);
+		accountNameInput = this.findViewById(R.id.account_name);
+		passwordInput = this.findViewById(R.id.passwd);
 
-		TextView loginButton = (TextView)this.findViewById(R.id.login_btn);
+		TextView loginButton = this.findViewById(R.id.login_btn);
 		rememberCheckBox = this.findViewById(R.id.checkbox_remember);
 		View findAccountBtn = this.findViewById(R.id.find_id_btn);
 		View resetPasswordBtn = this.findViewById(R.id.find_passwd_btn);
@@ -324,7 +324,7 @@ public class LoginActivity extends BaseWebActivity
 
 		// 페이스북 로그인 준비
 		callbackManager = CallbackManager.Factory.create();
-		facebookLoginButton = (LoginButton)this.findViewById(R.id.facebook_sdk_login_btn);
+		facebookLoginButton = this.findViewById(R.id.facebook_sdk_login_btn);
 		facebookLoginButton.registerCallback(callbackManager, facebookCallback);
 		facebookLoginButton.setPermissions("email");
 

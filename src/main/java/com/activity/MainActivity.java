@@ -54,7 +54,7 @@ public class MainActivity extends BaseWebActivity {
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new PageClient(this));
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 

@@ -22,7 +22,7 @@ public class MessageActivity extends BaseWebActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         confirmDialog.confirmListener = new MessageWebCallback(this);
         JsBridge bri = new JsBridge(this);
         bri.listener = bridgeListener;

@@ -22,7 +22,7 @@ public class MessageOldActivity extends BaseWebActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         confirmDialog.confirmListener = new MessageOldWebCallback(this);
         JsBridge bri = new JsBridge(this);
         bri.listener = bridgeListener;

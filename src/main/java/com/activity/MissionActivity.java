@@ -26,7 +26,7 @@ public class MissionActivity extends BaseWebActivity {
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         confirmDialog.confirmListener = new MissionActivityCallback(this);
         JsBridge bri = new JsBridge(this);
         bri.listener = bridgeListener;

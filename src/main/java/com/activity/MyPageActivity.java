@@ -152,7 +152,7 @@ public class MyPageActivity extends BaseWebActivity {
 	@SuppressLint({"SetJavaScriptEnabled"})
 	public final void initWebView() {
 		this.flagWebviewInit = true;
-		this.webView = (WebView) this.findViewById(R.id.web_view);
+		this.webView = this.findViewById(R.id.web_view);
 		this.webView.setWebViewClient(new MyPageWebViewClient());
 		this.confirmDialog.confirmListener = new MyPageActivityCallback(this);
 		this.confirmDialog.setOnCancelListener(new ActivityCancelListener(this, 2));
