@@ -94,7 +94,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 		JsBridge bridge = new JsBridge(this);
 		bridge.listener = this.bridgeListener;
 		this.webView.addJavascriptInterface(bridge, "Android");
-		this.webView.setOverScrollMode(2);
+		this.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		this.webView.setVerticalScrollBarEnabled(false);
 		this.webView.setHorizontalScrollBarEnabled(false);
 		this.webView.setWebViewClient(new MissionCompleteWebViewClient());

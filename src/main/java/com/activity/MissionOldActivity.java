@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -91,7 +92,7 @@ public class MissionOldActivity extends BaseWebActivity {
 		bridge.listener = this.bridgeListener;
 		bridge.confirmDialog = this.confirmDialog;
 		this.webView.addJavascriptInterface(bridge, "Android");
-		this.webView.setOverScrollMode(2);
+		this.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		this.webView.setVerticalScrollBarEnabled(false);
 		this.webView.setHorizontalScrollBarEnabled(false);
 		this.webView.getSettings().setJavaScriptEnabled(true);

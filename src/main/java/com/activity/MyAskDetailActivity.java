@@ -2,6 +2,7 @@ package com.activity;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.view.View;
 
 import com.brabetec.rz.R;
 
@@ -19,7 +20,7 @@ public class MyAskDetailActivity extends BaseWebActivity {
 		JsBridge bridge = new JsBridge(this);
 		bridge.listener = this.bridgeListener;
 		this.webView.addJavascriptInterface(bridge, "Android");
-		this.webView.setOverScrollMode(2);
+		this.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		this.webView.setVerticalScrollBarEnabled(false);
 		this.webView.setHorizontalScrollBarEnabled(false);
 		this.webView.getSettings().setJavaScriptEnabled(true);

@@ -3,6 +3,7 @@ package com.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import app.callback.ActivityCancelListener;
 import app.callback.CallbackDispatcher;
@@ -63,7 +64,7 @@ public class MyMobileNumActivity extends BaseWebActivity {
 		bridge.listener = this.bridgeListener;
 		bridge.confirmDialog = this.confirmDialog;
 		this.webView.addJavascriptInterface(bridge, "Android");
-		this.webView.setOverScrollMode(2);
+		this.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		this.webView.setVerticalScrollBarEnabled(false);
 		this.webView.setHorizontalScrollBarEnabled(false);
 		this.webView.getSettings().setJavaScriptEnabled(true);

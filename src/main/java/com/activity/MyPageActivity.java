@@ -160,7 +160,7 @@ public class MyPageActivity extends BaseWebActivity {
 		bridge.listener = this.bridgeListener;
 		bridge.confirmDialog = this.confirmDialog;
 		this.webView.addJavascriptInterface(bridge, "Android");
-		this.webView.setOverScrollMode(2);
+		this.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		this.webView.setVerticalScrollBarEnabled(false);
 		this.webView.setHorizontalScrollBarEnabled(false);
 		this.webView.getSettings().setJavaScriptEnabled(true);
@@ -223,7 +223,7 @@ public class MyPageActivity extends BaseWebActivity {
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		this.startActivity(intent);
-		this.overridePendingTransition(17432576, 17432577);
+		this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 		this.finish();
 	}
 
