@@ -122,7 +122,7 @@ public class MissionOldActivity extends BaseWebActivity {
 
 	@Override
 	public final void onBackPressed() {
-		// The page answers through onPopupClose.
+		// The page answers through onOpenPopup.
 		try {
 			this.webView.loadUrl("javascript:isOpenPopup('android');");
 		} catch (Exception e) {

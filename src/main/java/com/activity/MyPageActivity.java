@@ -265,7 +265,7 @@ public class MyPageActivity extends BaseWebActivity {
 
 	@Override
 	public final void onBackPressed() {
-		// The page answers through onPopupClose.
+		// The page answers through onOpenPopup.
 		try {
 			this.webView.loadUrl("javascript:isOpenPopup('android');");
 		} catch (Exception e) {
