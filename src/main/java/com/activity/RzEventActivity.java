@@ -86,7 +86,7 @@ public class RzEventActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onOpenPopup(boolean isFirstEventInEventList) {
+        public final void onOpenPopup(boolean isOpen) {
 
         }
     };

@@ -81,7 +81,7 @@ public class RzEventListActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onOpenPopup(boolean isFirstEventInEventList) {
+        public final void onOpenPopup(boolean isOpen) {
 
         }
     };
