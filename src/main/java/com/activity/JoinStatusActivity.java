@@ -154,7 +154,7 @@ public class JoinStatusActivity extends BaseWebActivity {
 
 	@Override public final void onBackPressed() {
 		try {
-			// The page answers through onPopupChanged, which decides between closing the popup,
+			// The page answers through onOpenPopup, which decides between closing the popup,
 			// going back and finishing.
 			webView.loadUrl("javascript:isOpenPopup('android');");
 		} catch (Exception e) {

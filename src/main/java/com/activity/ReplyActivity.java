@@ -86,7 +86,7 @@ public class ReplyActivity extends BaseWebActivity {
     @Override
     public final void onBackPressed() {
         try {
-            // Back is handed to the page, which answers through onPopupState with whether a popup
+            // Back is handed to the page, which answers through onOpenPopup with whether a popup
             // is open. The activity does not finish here.
             webView.loadUrl("javascript:isOpenPopup('android');");
         } catch (Exception e) {
