@@ -67,8 +67,7 @@ public class WebViewActivity extends BaseWebActivity {
                 Log.i("isHttp", uri);
                 uri = "http://" + uri;
             }
-            // Concatenating with "" turns the value into a string before it is parsed.
-            Uri webPage = Uri.parse("" + uri);
+            Uri webPage = Uri.parse(uri);
             intent = new Intent(Intent.ACTION_VIEW, webPage);
 
             // Registration inside onCreate keeps the activity result API's timing rule.
