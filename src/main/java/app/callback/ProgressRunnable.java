@@ -142,14 +142,14 @@ public final class ProgressRunnable implements Runnable {
             }
 
             default:
-                final JsBridge oBridge = (JsBridge) this.target;
+                final JsBridge bridge = (JsBridge) this.target;
                 boolean visible = this.visible;
-                Objects.requireNonNull(oBridge);
+                Objects.requireNonNull(bridge);
 
                 try {
                     // With no listener attached the page's popup state is dropped without error.
-                    if (oBridge.listener != null) {
-                        oBridge.listener.onOpenPopup(visible);
+                    if (bridge.listener != null) {
+                        bridge.listener.onOpenPopup(visible);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -162,11 +162,11 @@ public class JoinStatusActivity extends BaseWebActivity {
 		}
 	}
 
-	public static void setResultWithData(JoinStatusActivity jsa) {
+	public static void setResultWithData(JoinStatusActivity activity) {
 		// Reuses the launching intent and adds "sender" and "dataChanged" for the caller.
-		Intent resultIntent = jsa.getIntent();
+		Intent resultIntent = activity.getIntent();
 		resultIntent.putExtra("sender", "joinStatus");
-		resultIntent.putExtra("dataChanged", jsa.dataChanged);
-		jsa.setResult(RESULT_OK, resultIntent);
+		resultIntent.putExtra("dataChanged", activity.dataChanged);
+		activity.setResult(RESULT_OK, resultIntent);
 	}
 }
