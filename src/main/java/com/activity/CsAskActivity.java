@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import webbridge.JsBridge;
 
 import app.callback.ActivityCancelListener;
-import app.callback.ActivityResultHandler;
+import app.callback.CsAskActivityCallback;
 import app.callback.DelayedProgressRunnable;
 
 import com.brabetec.rz.R;
@@ -206,7 +206,7 @@ public class CsAskActivity extends BaseWebActivity {
         webView = findViewById(R.id.web_view);
         webView.setWebChromeClient(new FileChooserClient());
         progressView = findViewById(R.id.progress);
-        confirmDialog.confirmListener = new ActivityResultHandler(this);
+        confirmDialog.confirmListener = new CsAskActivityCallback(this);
         confirmDialog.setOnCancelListener(new ActivityCancelListener(this, 0));
         JsBridge jsBridge = new JsBridge(this); // JS 와 브릿지 역할을 할 Bridge 연결
         jsBridge.listener = bridgeListener;
@@ -218,7 +218,7 @@ public class CsAskActivity extends BaseWebActivity {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // Registered during onCreate, as the activity result API requires.
-        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
+        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CsAskActivityCallback(this));
     }
 
     @Override

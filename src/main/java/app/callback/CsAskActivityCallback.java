@@ -14,10 +14,10 @@ import java.util.Objects;
 
 import dialog.ConfirmDialog;
 
-public final class ActivityResultHandler implements ConfirmDialog.ConfirmListener, ActivityResultCallback {
+public final class CsAskActivityCallback implements ConfirmDialog.ConfirmListener, ActivityResultCallback {
     public final CsAskActivity activity;
 
-    public ActivityResultHandler(CsAskActivity activity) {
+    public CsAskActivityCallback(CsAskActivity activity) {
         this.activity = activity;
     }
 
