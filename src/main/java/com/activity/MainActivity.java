@@ -637,22 +637,22 @@ public class MainActivity extends BaseWebActivity {
 
             try {
 
-                String file = request.getUrl().toString();
+                String url = request.getUrl().toString();
 
-                if (file.startsWith("http://") || file.startsWith("https://")) {
+                if (url.startsWith("http://") || url.startsWith("https://")) {
 
                     int next = -1;
 
-                    if (file.contains("/main")) {
+                    if (url.contains("/main")) {
 
                         next = 0;
-                    } else if (file.contains("/msgList")) {
+                    } else if (url.contains("/msgList")) {
 
                         next = 1;
-                    } else if (file.contains("/missionList")) {
+                    } else if (url.contains("/missionList")) {
 
                         next = 2;
-                    } else if (file.contains("/campaignList")) {
+                    } else if (url.contains("/campaignList")) {
 
                         next = 3;
                     }
@@ -664,7 +664,7 @@ public class MainActivity extends BaseWebActivity {
                 } else {
 
 
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(file));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     return true;
                 }
