@@ -211,22 +211,22 @@ public class MainActivity extends BaseWebActivity {
 
         boolean autoLogin = false;
         String encData = null;
-        String decData = null;
+        String todayDate = null;
 
         if (tab == 0) {
 
             SimpleDateFormat dtFmt = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
-            decData = dtFmt.format(new Date());
+            todayDate = dtFmt.format(new Date());
 
             // 로그인 정보가 있으면 암호화한 값과 날짜를 POST로 전달
             if (memberId > 0 && loginToken != null && !loginToken.trim().isEmpty()) {
 
                 autoLogin = true;
-                encData = AutoLoginTokens.encrypt(this, memberId + "," + loginToken, decData);
+                encData = AutoLoginTokens.encrypt(this, memberId + "," + loginToken, todayDate);
             }
 
             if (encData == null || encData.trim().isEmpty() ||
-                    decData == null || decData.trim().isEmpty()) {
+                    todayDate == null || todayDate.trim().isEmpty()) {
 
                 if (firstLoad) {
 
@@ -245,7 +245,7 @@ public class MainActivity extends BaseWebActivity {
 
                 buffer.append("&");
                 buffer.append("d=");
-                buffer.append(decData);
+                buffer.append(todayDate);
 
                 buffer.append("&");
                 buffer.append("os=");
