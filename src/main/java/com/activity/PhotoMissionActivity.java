@@ -390,7 +390,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
     }
 
     public final void launchFilePicker(boolean isCaptureEnabled) {
-        Intent index = isCaptureEnabled ? new Intent("android.media.action.IMAGE_CAPTURE") : new Intent(Intent.ACTION_GET_CONTENT);
+        Intent pickerIntent = isCaptureEnabled ? new Intent("android.media.action.IMAGE_CAPTURE") : new Intent(Intent.ACTION_GET_CONTENT);
         if (isCaptureEnabled) {
             // The capture target lives under getFilesDir() and is shared through the
             // "<package>.fileprovider" authority. The camera app can write to it only through the
@@ -401,18 +401,18 @@ public class PhotoMissionActivity extends BaseWebActivity {
                     this.getApplicationContext().getPackageName() + ".fileprovider",
                     new File(getFilesDir(), "sample-" + System.currentTimeMillis() + ".png")
             );
-            index.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            pickerIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             // The URI is kept because the capture result intent carries no data when EXTRA_OUTPUT
             // is set. The result handler has to read the photo back from this URI.
             cameraImageUri = uri;
-            filePickerLauncher.launch(index);
+            filePickerLauncher.launch(pickerIntent);
         } else {
-            index.addCategory(Intent.CATEGORY_OPENABLE);
+            pickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
             // Several images may be picked at once, so the result can carry more than one URI for
             // the Uri[] callback.
-            index.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-            index.setType("image/*");
-            filePickerLauncher.launch(Intent.createChooser(index, "사진 선택"));
+            pickerIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            pickerIntent.setType("image/*");
+            filePickerLauncher.launch(Intent.createChooser(pickerIntent, "사진 선택"));
         }
     }
 
