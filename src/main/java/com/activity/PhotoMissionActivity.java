@@ -390,7 +390,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
     }
 
     public final void launchFilePicker(boolean isCaptureEnabled) {
-        Intent pickerIntent = isCaptureEnabled ? new Intent("android.media.action.IMAGE_CAPTURE") : new Intent(Intent.ACTION_GET_CONTENT);
+        Intent pickerIntent = isCaptureEnabled ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE) : new Intent(Intent.ACTION_GET_CONTENT);
         if (isCaptureEnabled) {
             // The capture target lives under getFilesDir() and is shared through the
             // "<package>.fileprovider" authority. The camera app can write to it only through the
