@@ -150,7 +150,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
             // Reaching here means every requested permission was granted. Request code 1 asks for
             // camera access and leads to capture; code 2 asks for storage access and leads to the
             // gallery chooser.
-            launchFilePicker(requestCode == 1 ? true : false);
+            launchFilePicker(requestCode == 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
