@@ -77,7 +77,7 @@ public class MissionCompleteActivity extends BaseWebActivity {
 
 	/**
 	 * The "sender" and "success" entries in "rz_pref" let the screen that reads them tell this
-	 * outcome apart; -1 is RESULT_OK.
+	 * outcome apart.
 	 */
 	public final void saveSuccessResult() {
 		SharedPreferences prefs = this.getSharedPreferences("rz_pref", MODE_PRIVATE);
