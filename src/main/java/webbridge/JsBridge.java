@@ -187,7 +187,7 @@ public final class JsBridge {
   public void startActivity(String taskName, final String queryStr) {
     Intent activityIntent;
     long id;
-    int progressId;
+    int intId;
     Log.i("taskName : ", taskName + " : " + queryStr);
 
     boolean needDelYn = false;
@@ -312,16 +312,16 @@ public final class JsBridge {
         try {
           id = Long.parseLong(idStr.trim());
           if (!(partIdStr != null) || !(!partIdStr.trim().isEmpty())) {
-            progressId = 0;
+            intId = 0;
           } else {
-            progressId = Integer.parseInt(partIdStr);
+            intId = Integer.parseInt(partIdStr);
           }
         } catch (Exception e) {
           e.printStackTrace();
-          progressId = 0;
+          intId = 0;
         }
       } else {
-        progressId = 0;
+        intId = 0;
         id = -1;
       }
       if (id <= 0) {
@@ -329,8 +329,8 @@ public final class JsBridge {
       }
       activityIntent = new Intent(this.context, PhotoMissionActivity.class);
       activityIntent.putExtra("missionId", queryStr);
-      if (progressId > 0) {
-        activityIntent.putExtra("participationId", progressId);
+      if (intId > 0) {
+        activityIntent.putExtra("participationId", intId);
       }
       needDelYn = false;
       isIntent = true;
@@ -450,17 +450,17 @@ public final class JsBridge {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
         String noticeIdStr = getQueryParam("noticeId", queryStr);
         try {
-          progressId = Integer.parseInt(noticeIdStr.trim());
+          intId = Integer.parseInt(noticeIdStr.trim());
         } catch (Exception e) {
-          progressId = 0;
+          intId = 0;
           e.printStackTrace();
         }
       } else {
-        progressId = 0;
+        intId = 0;
       }
-      if (progressId > 0) {
+      if (intId > 0) {
         activityIntent = new Intent(this.context, CsNoticeActivity.class);
-        activityIntent.putExtra("noticeId", progressId);
+        activityIntent.putExtra("noticeId", intId);
         needDelYn = false;
         isIntent = false;
         isFadeYn = false;
@@ -496,17 +496,17 @@ public final class JsBridge {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
         String termsIdStr = getQueryParam("termsId", queryStr);
         try {
-          progressId = Integer.parseInt(termsIdStr.trim());
+          intId = Integer.parseInt(termsIdStr.trim());
         } catch (Exception e) {
-          progressId = 0;
+          intId = 0;
           e.printStackTrace();
         }
       } else {
-        progressId = 0;
+        intId = 0;
       }
-      if (progressId > 0) {
+      if (intId > 0) {
         activityIntent = new Intent(this.context, TermsActivity.class);
-        activityIntent.putExtra("termsId", progressId);
+        activityIntent.putExtra("termsId", intId);
         needDelYn = false;
         isIntent = false;
         isFadeYn = false;
