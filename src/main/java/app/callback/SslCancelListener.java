@@ -12,16 +12,16 @@ import java.util.Objects;
  */
 public final class SslCancelListener implements DialogInterface.OnCancelListener {
     public final SslErrorHandler sslHandler;
-    public final BaseWebViewClient handler;
+    public final BaseWebViewClient client;
 
-    public SslCancelListener(BaseWebViewClient handler, SslErrorHandler sslHandler) {
-        this.handler = handler;
+    public SslCancelListener(BaseWebViewClient client, SslErrorHandler sslHandler) {
+        this.client = client;
         this.sslHandler = sslHandler;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        BaseWebViewClient client = this.handler;
+        BaseWebViewClient client = this.client;
         SslErrorHandler errorHandler = this.sslHandler;
         Objects.requireNonNull(client);
         try {
