@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -26,13 +27,12 @@ public final class AlarmActivityCallback implements ConfirmDialog.ConfirmListene
     public final void onActivityResult(Object value) {
         AlarmActivity alarmActivity = this.activity;
         ActivityResult result = (ActivityResult) value;
-        int requestCode = AlarmActivity.REQUEST_CODE;
         Objects.requireNonNull(alarmActivity);
 
         try {
-            // Only RESULT_OK (-1) with dataChanged set marks the alarm list as changed; other
+            // Only RESULT_OK with dataChanged set marks the alarm list as changed; other
             // results are ignored.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null && data.getBooleanExtra("dataChanged", false)) {
                     alarmActivity.dataChanged = true;
@@ -46,7 +46,6 @@ public final class AlarmActivityCallback implements ConfirmDialog.ConfirmListene
     @Override
     public final void onConfirm() {
         BaseWebActivity baseActivity = this.activity;
-        int requestCode = AlarmActivity.REQUEST_CODE;
         Objects.requireNonNull(baseActivity);
         try {
             // Confirm takes no action besides closing the dialog.

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.database.Cursor;
@@ -53,7 +54,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
         switch (kind) {
             case 7: {
                 MyMobileNumActivity activity = (MyMobileNumActivity) target;
-                int defaultRequestCode = MyMobileNumActivity.DEFAULT_REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     ConfirmDialog confirmDialog = activity.confirmDialog;
@@ -71,7 +71,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             }
             case 9: {
                 ReportActivity activity = (ReportActivity) target;
-                int defaultCode = ReportActivity.defaultCode;
                 Objects.requireNonNull(activity);
                 try {
                     ConfirmDialog confirmDialog = activity.confirmDialog;
@@ -102,10 +101,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 0: {
                 CsCenterActivity activity = (CsCenterActivity) target;
                 ActivityResult activityResult = (ActivityResult) result;
-                int requestCode = CsCenterActivity.REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
-                    if (activityResult.getResultCode() == -1) {
+                    if (activityResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = activityResult.getData();
                         if (data != null && data.getBooleanExtra("dataChanged", false)) {
                             activity.dataChanged = true;
@@ -119,7 +117,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 1: {
                 FindIdActivity activity = (FindIdActivity) target;
                 ActivityResult activityResult = (ActivityResult) result;
-                int defaultRequestCode = FindIdActivity.REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 try {
                     int resultCode = activityResult.getResultCode();
@@ -131,10 +128,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 3: {
                 JoinStatusActivity activity = (JoinStatusActivity) target;
                 ActivityResult actResult = (ActivityResult) result;
-                int requestCode = JoinStatusActivity.JOIN_STATUS_FLAG;
                 Objects.requireNonNull(activity);
                 try {
-                    if (actResult.getResultCode() == -1) {
+                    if (actResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = actResult.getData();
                         if (data != null && data.getBooleanExtra("dataChanged", false)) {
                             activity.dataChanged = true;
@@ -147,18 +143,15 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             }
             case 6: {
                 MissionCompleteActivity activity = (MissionCompleteActivity) target;
-                ActivityResult actResult = (ActivityResult) result;
-                int defaultCode = MissionCompleteActivity.DEFAULT_REQUEST_CODE;
                 Objects.requireNonNull(activity);
                 break;
             }
             case 8: {
                 PhotoMissionActivity activity = (PhotoMissionActivity) target;
                 ActivityResult actResult = (ActivityResult) result;
-                int uploadRequestCode = PhotoMissionActivity.DEFAULT_CODE;
                 Objects.requireNonNull(activity);
                 try {
-                    if (actResult.getResultCode() == -1) {
+                    if (actResult.getResultCode() == Activity.RESULT_OK) {
                         Intent dataResult = actResult.getData();
                         if (activity.cameraImageUri != null) {
                             activity.filePathCallback.onReceiveValue(new Uri[]{activity.cameraImageUri});
@@ -212,17 +205,16 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 11: {
                 RzEventActivity activity = (RzEventActivity) target;
                 ActivityResult actResult = (ActivityResult) result;
-                int defaultCode = RzEventActivity.defaultCode;
                 Objects.requireNonNull(activity);
                 try {
-                    if (actResult.getResultCode() == -1) {
+                    if (actResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = actResult.getData();
                         if (data != null) {
                             if (data.getBooleanExtra("callLogin", false)) {
                                 Intent resultIntent = activity.getIntent();
                                 resultIntent.putExtra("sender", "rzEvent");
                                 resultIntent.putExtra("callLogin", true);
-                                activity.setResult(-1, resultIntent);
+                                activity.setResult(Activity.RESULT_OK, resultIntent);
                                 activity.finish();
                             } else if (data.getBooleanExtra("dataChanged", false)) {
                                 activity.dataChanged = true;
@@ -237,10 +229,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             case 12: {
                 RzEventListActivity activity = (RzEventListActivity) target;
                 ActivityResult actResult = (ActivityResult) result;
-                int defaultRequestCode = RzEventListActivity.defaultCode;
                 Objects.requireNonNull(activity);
                 try {
-                    if (actResult.getResultCode() == -1) {
+                    if (actResult.getResultCode() == Activity.RESULT_OK) {
                         Intent data = actResult.getData();
                         if (data != null && data.getBooleanExtra("dataChanged", false)) {
                             activity.dataChanged = true;
@@ -253,8 +244,6 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
             }
             case 13: {
                 WebViewActivity activity = (WebViewActivity) target;
-                ActivityResult actResult = (ActivityResult) result;
-                int defaultCode = WebViewActivity.defaultCode;
                 activity.finish();
                 break;
             }
@@ -278,11 +267,9 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
                 callback.activity.startJoinFlow();
             }
 
-            int defaultCode = JoinActivity.DEFAULT_CODE;
             callback.activity.hideProgress();
             callback.activity.facebookLoginManager.logOut();
         } catch (Exception ex) {
-            int defaultCode = JoinActivity.DEFAULT_CODE;
             callback.activity.hideProgress();
             ex.printStackTrace();
         }
@@ -292,18 +279,16 @@ public final class CallbackDispatcher implements ActivityResultCallback, GraphRe
     public final void onResult(Object result) {
         switch (kind) {
             case 4: {
-                LoginActivity.LoginCallback callback = (LoginActivity.LoginCallback) target;
+                LoginActivity.NaverLoginCallback callback = (LoginActivity.NaverLoginCallback) target;
                 MemberBasicResp resp = (MemberBasicResp) result;
                 LoginActivity activity = callback.activity;
-                int defaultState = LoginActivity.DEFAULT_STATE;
                 activity.handleLoginResponse(resp);
                 break;
             }
             default: {
-                LoginActivity.FallbackCallback callback = (LoginActivity.FallbackCallback) target;
+                LoginActivity.FacebookLoginCallback callback = (LoginActivity.FacebookLoginCallback) target;
                 MemberBasicResp resp = (MemberBasicResp) result;
                 LoginActivity activity = callback.activity;
-                int defaultState = LoginActivity.DEFAULT_STATE;
                 activity.handleLoginResponse(resp);
             }
         }

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -25,7 +26,6 @@ public final class CampaignActivityCallback implements ConfirmDialog.ConfirmList
     @Override
     public final void onConfirm() {
         CampaignActivity campaignActivity = this.activity;
-        int requestCode = CampaignActivity.REQUEST_CODE;
         Objects.requireNonNull(campaignActivity);
 
         try {
@@ -37,8 +37,8 @@ public final class CampaignActivityCallback implements ConfirmDialog.ConfirmList
                 Intent intent = campaignActivity.getIntent();
                 intent.putExtra("sender", "campaign");
                 intent.putExtra("callLogin", true);
-                // -1 is RESULT_OK; the caller reads sender and callLogin to start login.
-                campaignActivity.setResult(-1, intent);
+                // The caller reads sender and callLogin to start login.
+                campaignActivity.setResult(Activity.RESULT_OK, intent);
                 campaignActivity.finish();
             } else if ("donateConfirm".equals(action)) {
                 // The donation runs in the page's own script once the user confirms.
@@ -53,13 +53,12 @@ public final class CampaignActivityCallback implements ConfirmDialog.ConfirmList
     public final void onActivityResult(Object value) {
         BaseWebActivity baseActivity = this.activity;
         ActivityResult result = (ActivityResult) value;
-        int requestCode = CampaignActivity.REQUEST_CODE;
         Objects.requireNonNull(baseActivity);
 
         try {
             // Only a successful reply screen that reports a change refreshes the replies in the
             // page, not the whole page.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null) {
                     String sender = data.getStringExtra("sender");
@@ -77,7 +76,6 @@ public final class CampaignActivityCallback implements ConfirmDialog.ConfirmList
     @Override
     public final void onDismiss() {
         BaseWebActivity baseActivity = this.activity;
-        int requestCode = CampaignActivity.REQUEST_CODE;
         Objects.requireNonNull(baseActivity);
 
         try {

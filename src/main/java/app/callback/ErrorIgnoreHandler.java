@@ -20,38 +20,30 @@ public final class ErrorIgnoreHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object e_) {
+    public final Object invoke(Object error) {
         switch (kind) {
             case 0: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 1: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 2: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 3: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 4: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 5: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             case 6: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
             default: {
-                Throwable error = (Throwable)e_;
                 return null;
             }
         }

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -22,7 +23,6 @@ public final class FindPasswdCallbacks implements ConfirmDialog.ConfirmListener,
     @Override
     public final void onDismiss() {
         FindPasswdActivity activity = this.activity;
-        int flag = FindPasswdActivity.DEFAULT_FLAG;
         Objects.requireNonNull(activity);
         try {
             ConfirmDialog confirmDialog = activity.confirmDialog;
@@ -35,7 +35,7 @@ public final class FindPasswdCallbacks implements ConfirmDialog.ConfirmListener,
                         Intent intent = activity.getIntent();
                         intent.putExtra("sender", "findPasswd");
                         intent.putExtra("callLogin", true);
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                     } else {
                         activity.startActivity(new Intent(activity.context, LoginActivity.class));
                     }
@@ -54,7 +54,6 @@ public final class FindPasswdCallbacks implements ConfirmDialog.ConfirmListener,
     public final void onActivityResult(Object result) {
         FindPasswdActivity activity = this.activity;
         ActivityResult actResult = (ActivityResult) result;
-        int flag = FindPasswdActivity.DEFAULT_FLAG;
         Objects.requireNonNull(activity);
         try {
             int resultCode = actResult.getResultCode();

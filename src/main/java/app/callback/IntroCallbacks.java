@@ -1,6 +1,5 @@
 package app.callback;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.activity.IntroActivity;
@@ -19,7 +18,6 @@ public final class IntroCallbacks implements ConfirmDialog.ConfirmListener, Acti
     @Override
     public final void onDismiss() {
         IntroActivity activity = this.activity;
-        int introFlag = IntroActivity.INTRO_FLAG;
         Objects.requireNonNull(activity);
 
         try {
@@ -33,8 +31,6 @@ public final class IntroCallbacks implements ConfirmDialog.ConfirmListener, Acti
     @Override
     public final void onActivityResult(Object result) {
         IntroActivity activity = this.activity;
-        ActivityResult actResult = (ActivityResult) result;
-        int introFlag = IntroActivity.INTRO_FLAG;
         Objects.requireNonNull(activity);
     }
 }

@@ -27,11 +27,11 @@ public final class JoinResponseCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object s_) {
+    public final void onResult(Object value) {
         switch (kind) {
             case 0: {
                 final JoinActivity thisObj = activity;
-                MemberBasicResp result = (MemberBasicResp)s_;
+                MemberBasicResp result = (MemberBasicResp)value;
                 try {
                     if(result.isSuccess()) {
                         thisObj.joinSuccess = true;
@@ -45,7 +45,7 @@ public final class JoinResponseCallback implements ResultCallback {
                             String[] dataArray = decrypt.split(",");
                             thisObj.memberId = Long.parseLong(dataArray[0].trim());
                             thisObj.loginToken = dataArray[1].trim();
-                            thisObj.pendingLoginToken = thisObj.nicknameEdit.getText().toString().trim();
+                            thisObj.joinedNickname = thisObj.nicknameEdit.getText().toString().trim();
                             SharedPreferences.Editor editor = pref.edit();
                             editor.putLong("memberId", thisObj.memberId);
                             editor.putString("loginToken", thisObj.loginToken);
@@ -55,7 +55,7 @@ public final class JoinResponseCallback implements ResultCallback {
                             editor.apply();
 
                             if (thisObj.joinSuccess) {
-                                String message = String.format(thisObj.getString(R.string.text_join_complete1), thisObj.pendingLoginToken);
+                                String message = String.format(thisObj.getString(R.string.text_join_complete1), thisObj.joinedNickname);
                                 thisObj.joinCompleteText.setText(message);
                                 thisObj.nextPageButton.setVisibility(View.GONE);
                                 thisObj.joinCompleteLayout.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public final class JoinResponseCallback implements ResultCallback {
             }
             case 1: {
                 final JoinActivity thisObj = activity;
-                MemberBasicResp result = (MemberBasicResp)s_;
+                MemberBasicResp result = (MemberBasicResp)value;
                 try {
                     if(thisObj.currentStep != 1) {
                         thisObj.requestInProgress = false;
@@ -137,7 +137,7 @@ public final class JoinResponseCallback implements ResultCallback {
             }
             case 2: {
                 final JoinActivity thisObj = activity;
-                MemberBasicResp result = (MemberBasicResp)s_;
+                MemberBasicResp result = (MemberBasicResp)value;
                 try {
                     if(thisObj.currentStep != 4) {
                         thisObj.requestInProgress = false;
@@ -168,7 +168,7 @@ public final class JoinResponseCallback implements ResultCallback {
             }
             default: {
                 final JoinActivity thisObj = activity;
-                MemberBasicResp result = (MemberBasicResp)s_;
+                MemberBasicResp result = (MemberBasicResp)value;
                 try {
                     if (thisObj.certTimerTask != null) {
                         thisObj.certTimerTask.cancel(true);

@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -29,7 +30,7 @@ public final class MainWebCallback implements ConfirmDialog.ConfirmListener, Act
     public final void onActivityResult(Object value) {
         ActivityResult result = (ActivityResult) value;
         Intent data = result.getData();
-        if (result.getResultCode() != -1 || data == null) {
+        if (result.getResultCode() != Activity.RESULT_OK || data == null) {
             return;
         }
         try {
@@ -45,10 +46,10 @@ public final class MainWebCallback implements ConfirmDialog.ConfirmListener, Act
                     activity.handleCampaignResult(data);
                     break;
                 case "login":
-                    activity.handleJoinResult(data);
+                    activity.handleLoginResult(data);
                     break;
                 case "join":
-                    activity.handleLoginResult(data);
+                    activity.handleJoinResult(data);
                     break;
                 default:
                     activity.handleLoginOrFindRequest(data);

@@ -1,5 +1,7 @@
 package app.callback;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -26,7 +28,6 @@ public final class MyPageActivityCallback implements ConfirmDialog.ConfirmListen
     @Override
     public final void onConfirm() {
         MyPageActivity myPageActivity = this.activity;
-        int requestCode = MyPageActivity.DEFAULT_REQUEST_CODE;
         Objects.requireNonNull(myPageActivity);
 
         try {
@@ -46,12 +47,11 @@ public final class MyPageActivityCallback implements ConfirmDialog.ConfirmListen
     public final void onActivityResult(Object value) {
         MyPageActivity myPageActivity = this.activity;
         ActivityResult result = (ActivityResult) value;
-        int requestCode = MyPageActivity.DEFAULT_REQUEST_CODE;
         Objects.requireNonNull(myPageActivity);
 
         try {
-            // Only RESULT_OK (-1) results are considered; cancelled screens change nothing.
-            if (result.getResultCode() == -1) {
+            // Only RESULT_OK results are considered; cancelled screens change nothing.
+            if (result.getResultCode() == Activity.RESULT_OK) {
                 Intent data = result.getData();
                 if (data != null) {
                     value = data.getStringExtra("sender");
@@ -63,7 +63,7 @@ public final class MyPageActivityCallback implements ConfirmDialog.ConfirmListen
                             // After a phone number change the page reloads and a fresh activity is
                             // started with the stored credentials, or the login screen if
                             // neither rememberMe nor loginStatus is set. A missing memberId is sent as 0.
-                            SharedPreferences prefs = myPageActivity.getSharedPreferences("rz_pref", 0);
+                            SharedPreferences prefs = myPageActivity.getSharedPreferences("rz_pref", Context.MODE_PRIVATE);
                             boolean rememberMe = prefs.getBoolean("rememberMe", false);
                             long memberId = prefs.getLong("memberId", 0L);
                             loginToken = prefs.getString("loginToken", null);

@@ -25,15 +25,13 @@ public final class PhotoMissionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int kind = this.kind;
         switch (kind) {
             case 1: {
                 final PhotoMissionActivity photoMissionActivity = this.activity;
-                int defaultCode = PhotoMissionActivity.DEFAULT_CODE;
                 Objects.requireNonNull(photoMissionActivity);
                 try {
                     photoMissionActivity.progressView.setVisibility(View.VISIBLE);
-                    ImageView progressImage = (ImageView) photoMissionActivity.findViewById(R.id.iv_custom_progress);
+                    ImageView progressImage = photoMissionActivity.findViewById(R.id.iv_custom_progress);
                     Glide.with(photoMissionActivity).load(R.raw.loading_animation).into(progressImage);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -43,7 +41,6 @@ public final class PhotoMissionRunnable implements Runnable {
 
             case 0: {
                 final PhotoMissionActivity missionActivity = this.activity;
-                int defaultCode = PhotoMissionActivity.DEFAULT_CODE;
                 Objects.requireNonNull(missionActivity);
                 try {
                     // Hiding is delayed 500 ms on the main looper, which keeps the overlay on

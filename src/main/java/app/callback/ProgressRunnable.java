@@ -31,12 +31,10 @@ public final class ProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int kind = this.kind;
         switch (kind) {
             case 0: {
                 final AlarmActivity alarmActivity = (AlarmActivity) this.target;
                 boolean visible = this.visible;
-                int TEMP_CODE = AlarmActivity.REQUEST_CODE;
 
                 Objects.requireNonNull(alarmActivity);
                 try {
@@ -50,7 +48,7 @@ public final class ProgressRunnable implements Runnable {
                     if (visible) {
                         alarmActivity.progressBar.setVisibility(View.VISIBLE);
 
-                        ImageView progressImage = (ImageView) alarmActivity.findViewById(R.id.iv_custom_progress);
+                        ImageView progressImage = alarmActivity.findViewById(R.id.iv_custom_progress);
                         // Each show restarts the loading animation in the overlay's image through
                         // Glide.
                         Glide.with(alarmActivity).load(R.raw.loading_animation).into(progressImage);
@@ -68,20 +66,18 @@ public final class ProgressRunnable implements Runnable {
             case 1: {
                 final CsCenterActivity csCenterActivity = (CsCenterActivity) this.target;
                 boolean visible = this.visible;
-                int TEMP_CODE = CsCenterActivity.REQUEST_CODE;
 
                 Objects.requireNonNull(csCenterActivity);
                 try {
-                    // Same no-op check written with raw constants: 0 is View.VISIBLE and 8 is
-                    // View.GONE.
-                    if (!visible || csCenterActivity.progressBar.getVisibility() != 0) {
-                        if (visible || csCenterActivity.progressBar.getVisibility() == 0) {
+                    // Skips the work when the bar already matches the requested state.
+                    if (!visible || csCenterActivity.progressBar.getVisibility() != View.VISIBLE) {
+                        if (visible || csCenterActivity.progressBar.getVisibility() == View.VISIBLE) {
                             if (visible) {
-                                csCenterActivity.progressBar.setVisibility(0);
-                                ImageView progressImage = (ImageView) csCenterActivity.findViewById(R.id.iv_custom_progress);
+                                csCenterActivity.progressBar.setVisibility(View.VISIBLE);
+                                ImageView progressImage = csCenterActivity.findViewById(R.id.iv_custom_progress);
                                 Glide.with(csCenterActivity).load(R.raw.loading_animation).into(progressImage);
                             } else {
-                                csCenterActivity.progressBar.setVisibility(8);
+                                csCenterActivity.progressBar.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -95,16 +91,15 @@ public final class ProgressRunnable implements Runnable {
             case 2: {
                 final JoinStatusActivity joinStatusActivity = (JoinStatusActivity) this.target;
                 boolean visible = this.visible;
-                int TEMP_CODE = JoinStatusActivity.JOIN_STATUS_FLAG;
                 Objects.requireNonNull(joinStatusActivity);
                 try {
                     // Skips the work when the bar already matches the requested state.
-                    if (!visible || joinStatusActivity.progressBar.getVisibility() != 0) {
-                        if (visible || joinStatusActivity.progressBar.getVisibility() == 0) {
+                    if (!visible || joinStatusActivity.progressBar.getVisibility() != View.VISIBLE) {
+                        if (visible || joinStatusActivity.progressBar.getVisibility() == View.VISIBLE) {
                             if (visible) {
                                 joinStatusActivity.progressBar.setVisibility(View.VISIBLE);
 
-                                ImageView progressImage = (ImageView) joinStatusActivity.findViewById(R.id.iv_custom_progress);
+                                ImageView progressImage = joinStatusActivity.findViewById(R.id.iv_custom_progress);
                                 Glide.with(joinStatusActivity).load(R.raw.loading_animation).into(progressImage);
                             } else {
                                 joinStatusActivity.progressBar.setVisibility(View.GONE);
@@ -121,20 +116,19 @@ public final class ProgressRunnable implements Runnable {
             case 3: {
                 final MyPageActivity myPageActivity = (MyPageActivity) this.target;
                 boolean visible = this.visible;
-                int TEMP_CODE = MyPageActivity.DEFAULT_REQUEST_CODE;
                 Objects.requireNonNull(myPageActivity);
                 try {
                     // Skips the work when the bar already matches the requested state, so repeated
                     // shows do not restart the animation.
-                    if (visible && myPageActivity.progressBar.getVisibility() == 0
-                            || !visible && myPageActivity.progressBar.getVisibility() != 0) {
+                    if (visible && myPageActivity.progressBar.getVisibility() == View.VISIBLE
+                            || !visible && myPageActivity.progressBar.getVisibility() != View.VISIBLE) {
                         return;
                     }
 
                     if (visible) {
                         myPageActivity.progressBar.setVisibility(View.VISIBLE);
 
-                        ImageView progressImage = (ImageView) myPageActivity.findViewById(R.id.iv_custom_progress);
+                        ImageView progressImage = myPageActivity.findViewById(R.id.iv_custom_progress);
                         Glide.with(myPageActivity).load(R.raw.loading_animation).into(progressImage);
                         return;
                     }
@@ -148,14 +142,14 @@ public final class ProgressRunnable implements Runnable {
             }
 
             default:
-                final JsBridge oBridge = (JsBridge) this.target;
+                final JsBridge bridge = (JsBridge) this.target;
                 boolean visible = this.visible;
-                Objects.requireNonNull(oBridge);
+                Objects.requireNonNull(bridge);
 
                 try {
                     // With no listener attached the page's popup state is dropped without error.
-                    if (oBridge.listener != null) {
-                        oBridge.listener.onOpenPopup(visible);
+                    if (bridge.listener != null) {
+                        bridge.listener.onOpenPopup(visible);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

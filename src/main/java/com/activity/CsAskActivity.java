@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import webbridge.JsBridge;
 
 import app.callback.ActivityCancelListener;
-import app.callback.ActivityResultHandler;
+import app.callback.CsAskActivityCallback;
 import app.callback.DelayedProgressRunnable;
 
 import com.brabetec.rz.R;
@@ -89,7 +90,7 @@ public class CsAskActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onOpenPopup(boolean backKey) {
+        public final void onOpenPopup(boolean isOpen) {
         }
 
         @Override
@@ -133,14 +134,14 @@ public class CsAskActivity extends BaseWebActivity {
      * Returns true only when access is already granted; otherwise it asks for permission or shows
      * the reason dialog, and the picker opens later from the permission result.
      */
-    @TargetApi(23)
+    @TargetApi(Build.VERSION_CODES.M)
     public final boolean checkPermissions(int requestCode) {
         String[] permissions;
         if (requestCode == 1) {
             // From API 33 the camera alone is checked; older versions also need write access to
             // external storage.
-            if (Build.VERSION.SDK_INT >= 33) {
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                         confirmDialog.setMessage(getString(R.string.text_permission_camera));
                         confirmDialog.show();
@@ -153,7 +154,7 @@ public class CsAskActivity extends BaseWebActivity {
                     return true;
                 }
             }
-            else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != 0 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+            else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // The rationale dialog is shown when either permission needs it; the system prompt
                 // appears only when neither does.
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) && !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -169,8 +170,8 @@ public class CsAskActivity extends BaseWebActivity {
                 return true;
             }
         }
-        else if (Build.VERSION.SDK_INT >= 33) {
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != 0) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                 if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)) {
                     confirmDialog.setMessage(getString(R.string.text_permission_storage));
                     confirmDialog.show();
@@ -184,7 +185,7 @@ public class CsAskActivity extends BaseWebActivity {
                 return true;
             }
         }
-        else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+        else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 confirmDialog.setMessage(getString(R.string.text_permission_storage));
                 confirmDialog.show();
@@ -205,7 +206,7 @@ public class CsAskActivity extends BaseWebActivity {
         webView = findViewById(R.id.web_view);
         webView.setWebChromeClient(new FileChooserClient());
         progressView = findViewById(R.id.progress);
-        confirmDialog.confirmListener = new ActivityResultHandler(this);
+        confirmDialog.confirmListener = new CsAskActivityCallback(this);
         confirmDialog.setOnCancelListener(new ActivityCancelListener(this, 0));
         JsBridge jsBridge = new JsBridge(this); // JS 와 브릿지 역할을 할 Bridge 연결
         jsBridge.listener = bridgeListener;
@@ -217,7 +218,7 @@ public class CsAskActivity extends BaseWebActivity {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // Registered during onCreate, as the activity result API requires.
-        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
+        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CsAskActivityCallback(this));
     }
 
     @Override
@@ -253,9 +254,9 @@ public class CsAskActivity extends BaseWebActivity {
     public final void openImagePicker(boolean useCamera) {
         // The camera flag is not used here; both paths open the same image chooser, which allows
         // more than one image.
-        Intent pickerIntent = new Intent("android.intent.action.GET_CONTENT");
-        pickerIntent.addCategory("android.intent.category.OPENABLE");
-        pickerIntent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
+        Intent pickerIntent = new Intent(Intent.ACTION_GET_CONTENT);
+        pickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
+        pickerIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         pickerIntent.setType("image/*");
         pickerLauncher.launch(Intent.createChooser(pickerIntent, "사진 선택"));
     }
@@ -276,9 +277,9 @@ public class CsAskActivity extends BaseWebActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
             for (int i = 0; i < grantResults.length; ++i) {
-                // -1 means denied. One denial cancels the upload with null so the page's file
+                // One denial cancels the upload with null so the page's file
                 // input can be used again.
-                if (grantResults[i] == -1) {
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     filePathCallback.onReceiveValue(null);
                     filePathCallback = null;
                     return;

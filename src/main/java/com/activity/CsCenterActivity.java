@@ -79,11 +79,11 @@ public class CsCenterActivity extends BaseWebActivity {
         }
 
         @Override
-        public final void onOpenPopup(boolean backKey) {
+        public final void onOpenPopup(boolean isOpen) {
             try {
                 WebView webView;
                 String url;
-                if (!backKey) {
+                if (!isOpen) {
                     // A screen opened straight at notice or FAQ closes instead of going back to
                     // the support center home.
                     if (openedFromDeepLink) {
@@ -170,8 +170,8 @@ public class CsCenterActivity extends BaseWebActivity {
         public final void onUnhandledKeyEvent(WebView webView, KeyEvent event) {
             super.onUnhandledKeyEvent(webView, event);
             try {
-                // Key code 66 is Enter; it closes the soft keyboard.
-                if (event.getKeyCode() == 66) {
+                // Enter closes the soft keyboard.
+                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     inputMethodManager.hideSoftInputFromWindow(webView.getWindowToken(), 0);
                 }
             }

@@ -33,13 +33,13 @@ import app.callback.JoinClickListener;
 import app.callback.JoinFocusListener;
 import app.callback.JoinResponseCallback;
 import app.callback.JoinTimerRunnable;
-import app.callback.KakaoLoginCallback;
-import app.member.DormantAwakeTask;
+import app.callback.KakaoJoinCallback;
+import app.member.MemberAccountTask;
 import app.member.MemberCheckTask;
 
-import c4.AuthSession;
-import i4.KakaoSdkClient;
-import m4.MemberSelectHelper;
+import kakao.AuthSession;
+import kakao.KakaoSdkClient;
+import naver.NaverLoginHelper;
 import startup.AppInitializer;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class JoinActivity extends BaseWebActivity
 	public String snsEmailAddress;
 	public String redirectTarget;
 	public String loginToken;
-	public String pendingLoginToken;
+	public String joinedNickname;
 	public String initialNickname;
 	public String certCode;
 
@@ -108,7 +108,7 @@ public class JoinActivity extends BaseWebActivity
 
 	// 카카오/네이버/페이스북 가입
 	public KakaoSdkClient kakaoLoginClient;
-	public MemberSelectHelper memberApi;
+	public NaverLoginHelper naverLoginHelper;
 	public CallbackManager callbackManager;
 	public LoginManager facebookLoginManager;
 
@@ -219,9 +219,9 @@ public class JoinActivity extends BaseWebActivity
 		});
 
 		// 카카오/네이버 가입 준비
-		memberApi = new MemberSelectHelper(context);
+		naverLoginHelper = new NaverLoginHelper(context);
 		kakaoLoginClient = KakaoSdkClient.INSTANCE.getValue();
-		kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_JOIN_0);
+		kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_JOIN_0);
 
 		// 페이스북 가입 준비
 		callbackManager = CallbackManager.Factory.create();
@@ -265,10 +265,10 @@ public class JoinActivity extends BaseWebActivity
 	};
 
 	/** 네이버 로그인 결과로 가입 진행 */
-	public final MemberSelectHelper.MemberSelectListener memberLookupCallback = new MemberSelectHelper.MemberSelectListener()
+	public final NaverLoginHelper.NaverLoginListener naverLoginListener = new NaverLoginHelper.NaverLoginListener()
 	{
 		@Override
-		public void onMemberSelected(Member member)
+		public void onSignedIn(Member member)
 		{
 			accountId = member.getAccountName();
 			snsEmailAddress = member.getSnsEmailAddress();
@@ -318,9 +318,9 @@ public class JoinActivity extends BaseWebActivity
 		prompts.add(Prompt.LOGIN);
 
 		if(AuthSession.Companion.getInstance().isAppLoginAvailable(context))
-			kakaoLoginClient.loginSilently(context, new KakaoLoginCallback(this, 0));
+			kakaoLoginClient.loginWithKakaoTalk(context, new KakaoJoinCallback(this, 0));
 		else
-			kakaoLoginClient.loginWithPrompts(context, prompts, new KakaoLoginCallback(this, 1));
+			kakaoLoginClient.loginWithKakaoAccount(context, prompts, new KakaoJoinCallback(this, 1));
 	}
 
 	/** 카카오 토큰이 있으면 사용자 정보를 얻어 가입 진행 */
@@ -328,13 +328,13 @@ public class JoinActivity extends BaseWebActivity
 	{
 		if(token != null)
 		{
-			kakaoLoginClient.fetchUserProfile(new KakaoLoginCallback(this, 2));
+			kakaoLoginClient.fetchUserProfile(new KakaoJoinCallback(this, 2));
 			return;
 		}
 
 		joinChannel = 0;
 		hideProgress();
-		kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_JOIN_1);
+		kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_JOIN_1);
 	}
 
 	/** SNS 계정으로 가입: 이메일 중복 확인부터 */
@@ -491,7 +491,7 @@ public class JoinActivity extends BaseWebActivity
 			member.setMarkertingTermsAgree(termsCheckButtons[3].isSelected());
 
 			requestInProgress = true;
-			new DormantAwakeTask(context, new JoinResponseCallback(this, 0), 1).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, member);
+			new MemberAccountTask(context, new JoinResponseCallback(this, 0), 1).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, member);
 		}
 	}
 

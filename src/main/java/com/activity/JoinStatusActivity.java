@@ -154,7 +154,7 @@ public class JoinStatusActivity extends BaseWebActivity {
 
 	@Override public final void onBackPressed() {
 		try {
-			// The page answers through onPopupChanged, which decides between closing the popup,
+			// The page answers through onOpenPopup, which decides between closing the popup,
 			// going back and finishing.
 			webView.loadUrl("javascript:isOpenPopup('android');");
 		} catch (Exception e) {
@@ -162,11 +162,11 @@ public class JoinStatusActivity extends BaseWebActivity {
 		}
 	}
 
-	public static void setResultWithData(JoinStatusActivity jsa) {
+	public static void setResultWithData(JoinStatusActivity activity) {
 		// Reuses the launching intent and adds "sender" and "dataChanged" for the caller.
-		Intent resultIntent = jsa.getIntent();
+		Intent resultIntent = activity.getIntent();
 		resultIntent.putExtra("sender", "joinStatus");
-		resultIntent.putExtra("dataChanged", jsa.dataChanged);
-		jsa.setResult(RESULT_OK, resultIntent);
+		resultIntent.putExtra("dataChanged", activity.dataChanged);
+		activity.setResult(RESULT_OK, resultIntent);
 	}
 }

@@ -30,15 +30,15 @@ import com.brabetec.rz.item.MemberBasicResp;
 import app.callback.CallbackDispatcher;
 import app.callback.EditorActionListener;
 import app.callback.ErrorIgnoreHandler;
-import app.callback.KakaoLoginCallback2;
+import app.callback.KakaoLoginCallback;
 import app.callback.LoginClickListener;
 import app.callback.LoginProgressRunnable;
 import app.callback.LoginResponseCallback;
 
-import c4.AuthSession;
-import i4.KakaoSdkClient;
-import app.member.DormantAwakeTask;
-import m4.MemberSelectHelper;
+import kakao.AuthSession;
+import kakao.KakaoSdkClient;
+import app.member.MemberAccountTask;
+import naver.NaverLoginHelper;
 import startup.AppInitializer;
 
 import java.util.ArrayList;
@@ -64,27 +64,27 @@ public class LoginActivity extends BaseWebActivity
 	public InputMethodManager inputMethodManager;
 	public boolean fromMainScreen;
 	public long redirectParam;
-	public MemberSelectHelper memberSelectHelper;
+	public NaverLoginHelper naverLoginHelper;
 	public View progressView;
 	public int loginState;
 
 	/** 네이버 로그인 응답을 받을 대상 */
-	public static final class LoginCallback
+	public static final class NaverLoginCallback
 	{
 		public final LoginActivity activity;
 
-		public LoginCallback(LoginActivity activity)
+		public NaverLoginCallback(LoginActivity activity)
 		{
 			this.activity = activity;
 		}
 	}
 
 	/** 페이스북 로그인 응답을 받을 대상 */
-	public static final class FallbackCallback
+	public static final class FacebookLoginCallback
 	{
 		public final LoginActivity activity;
 
-		public FallbackCallback(LoginActivity activity)
+		public FacebookLoginCallback(LoginActivity activity)
 		{
 			this.activity = activity;
 		}
@@ -147,7 +147,7 @@ public class LoginActivity extends BaseWebActivity
 				else
 				{
 					// 로그인정보 설정
-					SharedPreferences pref = getSharedPreferences("rz_pref", 0);
+					SharedPreferences pref = getSharedPreferences("rz_pref", MODE_PRIVATE);
 
 					// memberId, loginToken 필드 설정
 					String date = data.getDate();
@@ -240,7 +240,7 @@ public class LoginActivity extends BaseWebActivity
 			if(token != null)
 			{
 				// 사용자 정보를 얻어 백엔드로 로그인 요청
-				kakaoLoginClient.fetchUserProfile(new KakaoLoginCallback2(this, 2));
+				kakaoLoginClient.fetchUserProfile(new KakaoLoginCallback(this, 2));
 				return;
 			}
 
@@ -257,7 +257,7 @@ public class LoginActivity extends BaseWebActivity
 
 		try
 		{
-			kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_LOGIN_1);
+			kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_LOGIN_1);
 		}
 		catch(Exception e)
 		{
@@ -289,10 +289,10 @@ public class LoginActivity extends BaseWebActivity
 	public final void initViews()
 	{
 		// 요소 획득
-		accountNameInput = (EditText)this.findViewById(R.id.account_name);
-		passwordInput = (EditText)this.findViewById(R.id.passwd);
+		accountNameInput = this.findViewById(R.id.account_name);
+		passwordInput = this.findViewById(R.id.passwd);
 
-		TextView loginButton = (TextView)this.findViewById(R.id.login_btn);
+		TextView loginButton = this.findViewById(R.id.login_btn);
 		rememberCheckBox = this.findViewById(R.id.checkbox_remember);
 		View findAccountBtn = this.findViewById(R.id.find_id_btn);
 		View resetPasswordBtn = this.findViewById(R.id.find_passwd_btn);
@@ -315,16 +315,16 @@ public class LoginActivity extends BaseWebActivity
 		inputMethodManager = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 		passwordInput.setOnEditorActionListener(new EditorActionListener(this, 1));
 
-		// 회원선택도구 생성
-		memberSelectHelper = new MemberSelectHelper(context);
+		// 네이버 로그인 준비
+		naverLoginHelper = new NaverLoginHelper(context);
 
 		// 카카오 로그인 클라이언트 준비
 		kakaoLoginClient = KakaoSdkClient.INSTANCE.getValue();
-		kakaoLoginClient.setIgnoreMode(ErrorIgnoreHandler.IGNORE_LOGIN_0);
+		kakaoLoginClient.logout(ErrorIgnoreHandler.IGNORE_LOGIN_0);
 
 		// 페이스북 로그인 준비
 		callbackManager = CallbackManager.Factory.create();
-		facebookLoginButton = (LoginButton)this.findViewById(R.id.facebook_sdk_login_btn);
+		facebookLoginButton = this.findViewById(R.id.facebook_sdk_login_btn);
 		facebookLoginButton.registerCallback(callbackManager, facebookCallback);
 		facebookLoginButton.setPermissions("email");
 
@@ -349,12 +349,12 @@ public class LoginActivity extends BaseWebActivity
 		// 앱 로그인 가능 여부에 따라 카카오 로그인 방식 선택
 		if(AuthSession.Companion.getInstance().isAppLoginAvailable(context) == true)
 		{
-			kakaoLoginClient.loginSilently(context, new KakaoLoginCallback2(this, 0));
+			kakaoLoginClient.loginWithKakaoTalk(context, new KakaoLoginCallback(this, 0));
 		}
 		else
 		{
 			// 계정 로그인 화면 표시
-			kakaoLoginClient.loginWithPrompts(context, params, new KakaoLoginCallback2(this, 1));
+			kakaoLoginClient.loginWithKakaoAccount(context, params, new KakaoLoginCallback(this, 1));
 		}
 	}
 
@@ -417,7 +417,7 @@ public class LoginActivity extends BaseWebActivity
 		redirectTarget = intent.getStringExtra("redirect");
 		redirectParam = intent.getLongExtra("redirectParam", 0L);
 
-		SharedPreferences pref = getSharedPreferences("rz_pref", 0);
+		SharedPreferences pref = getSharedPreferences("rz_pref", MODE_PRIVATE);
 		boolean rememberMyId = pref.getBoolean("rememberMyId", false);
 		String myAccountName = pref.getString("myAccountName", null);
 
@@ -461,9 +461,9 @@ public class LoginActivity extends BaseWebActivity
 			// 로그인처리용 상태값을 1로 갱신
 			loginState = 1;
 
-			String city_id = String.valueOf(1);
+			String joinChannel = String.valueOf(1);
 
-			new DormantAwakeTask(context, new LoginResponseCallback(this, 0), 2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, city_id, accountName, password);
+			new MemberAccountTask(context, new LoginResponseCallback(this, 0), 2).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, accountName, password);
 		}
 		catch(Exception e)
 		{
@@ -489,11 +489,11 @@ public class LoginActivity extends BaseWebActivity
 				AccessToken token = result.getAccessToken();
 				String userId = token.getUserId();
 
-				String city_id = String.valueOf(4);
+				String joinChannel = String.valueOf(4);
 
-				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new FallbackCallback(LoginActivity.this), 5), 2);
+				MemberAccountTask loginTask = new MemberAccountTask(context, new CallbackDispatcher(new FacebookLoginCallback(LoginActivity.this), 5), 2);
 
-				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, city_id, userId, null);
+				loginTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, userId, null);
 
 				// 페이스북 로그아웃
 				facebookLoginManager.logOut();
@@ -519,11 +519,11 @@ public class LoginActivity extends BaseWebActivity
 	};
 
 	/**
-	 * 선택된 회원으로 로그인
+	 * 네이버 계정으로 로그인
 	 */
-	public final MemberSelectHelper.MemberSelectListener memberSelectListener = new MemberSelectHelper.MemberSelectListener() {
+	public final NaverLoginHelper.NaverLoginListener naverLoginListener = new NaverLoginHelper.NaverLoginListener() {
 		@Override
-		public void onMemberSelected(Member member)
+		public void onSignedIn(Member member)
 		{
 			try
 			{
@@ -532,11 +532,11 @@ public class LoginActivity extends BaseWebActivity
 
 				String accountName = member.getAccountName();
 
-				String city_id = String.valueOf(2);
+				String joinChannel = String.valueOf(2);
 
-				DormantAwakeTask dormantAwakeTask = new DormantAwakeTask(context, new CallbackDispatcher(new LoginCallback(LoginActivity.this), 4), 2);
+				MemberAccountTask loginTask = new MemberAccountTask(context, new CallbackDispatcher(new NaverLoginCallback(LoginActivity.this), 4), 2);
 
-				dormantAwakeTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, city_id, accountName, null);
+				loginTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, joinChannel, accountName, null);
 
 				// 진행상태표시 감추기
 				hideProgress();

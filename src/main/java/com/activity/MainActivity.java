@@ -54,7 +54,7 @@ public class MainActivity extends BaseWebActivity {
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new PageClient(this));
         WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
@@ -173,11 +173,11 @@ public class MainActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onOpenPopup(boolean flagNext) {
+        public void onOpenPopup(boolean isOpen) {
 
             try {
 
-                if (flagNext) {
+                if (isOpen) {
 
                     webView.loadUrl("javascript:closeMenu();");
                 } else {
@@ -211,22 +211,22 @@ public class MainActivity extends BaseWebActivity {
 
         boolean autoLogin = false;
         String encData = null;
-        String decData = null;
+        String todayDate = null;
 
         if (tab == 0) {
 
             SimpleDateFormat dtFmt = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
-            decData = dtFmt.format(new Date());
+            todayDate = dtFmt.format(new Date());
 
             // 로그인 정보가 있으면 암호화한 값과 날짜를 POST로 전달
             if (memberId > 0 && loginToken != null && !loginToken.trim().isEmpty()) {
 
                 autoLogin = true;
-                encData = AutoLoginTokens.encrypt(this, memberId + "," + loginToken, decData);
+                encData = AutoLoginTokens.encrypt(this, memberId + "," + loginToken, todayDate);
             }
 
             if (encData == null || encData.trim().isEmpty() ||
-                    decData == null || decData.trim().isEmpty()) {
+                    todayDate == null || todayDate.trim().isEmpty()) {
 
                 if (firstLoad) {
 
@@ -245,7 +245,7 @@ public class MainActivity extends BaseWebActivity {
 
                 buffer.append("&");
                 buffer.append("d=");
-                buffer.append(decData);
+                buffer.append(todayDate);
 
                 buffer.append("&");
                 buffer.append("os=");
@@ -464,15 +464,15 @@ public class MainActivity extends BaseWebActivity {
         resultLauncher.launch(intent);
     }
 
-    public final void handleJoinResult(Intent data) throws UnsupportedEncodingException {
+    public final void handleLoginResult(Intent data) throws UnsupportedEncodingException {
 
-        boolean joinSuccess = data.getBooleanExtra("loginSuccess", false);
+        boolean loginSuccess = data.getBooleanExtra("loginSuccess", false);
         boolean callJoin = data.getBooleanExtra("callJoin", false);
 
         String redirect = data.getStringExtra("redirect");
         long redirectParam = data.getLongExtra("redirectParam", 0L);
 
-        if (joinSuccess) {
+        if (loginSuccess) {
 
             memberId = data.getLongExtra("memberId", 0L);
             loginToken = data.getStringExtra("loginToken");
@@ -514,7 +514,7 @@ public class MainActivity extends BaseWebActivity {
         }
     }
 
-    public final void handleLoginResult(Intent data) throws UnsupportedEncodingException {
+    public final void handleJoinResult(Intent data) throws UnsupportedEncodingException {
 
         boolean joinSuccess = data.getBooleanExtra("joinSuccess", false);
         boolean callLogin = data.getBooleanExtra("callLogin", false);
@@ -637,22 +637,22 @@ public class MainActivity extends BaseWebActivity {
 
             try {
 
-                String file = request.getUrl().toString();
+                String url = request.getUrl().toString();
 
-                if (file.startsWith("http://") || file.startsWith("https://")) {
+                if (url.startsWith("http://") || url.startsWith("https://")) {
 
                     int next = -1;
 
-                    if (file.contains("/main")) {
+                    if (url.contains("/main")) {
 
                         next = 0;
-                    } else if (file.contains("/msgList")) {
+                    } else if (url.contains("/msgList")) {
 
                         next = 1;
-                    } else if (file.contains("/missionList")) {
+                    } else if (url.contains("/missionList")) {
 
                         next = 2;
-                    } else if (file.contains("/campaignList")) {
+                    } else if (url.contains("/campaignList")) {
 
                         next = 3;
                     }
@@ -664,7 +664,7 @@ public class MainActivity extends BaseWebActivity {
                 } else {
 
 
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(file));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
                     return true;
                 }

@@ -26,7 +26,7 @@ public class MissionActivity extends BaseWebActivity {
     @SuppressLint("SetJavaScriptEnabled")
     public final void initWebView() {
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         confirmDialog.confirmListener = new MissionActivityCallback(this);
         JsBridge bri = new JsBridge(this);
         bri.listener = bridgeListener;
@@ -97,11 +97,11 @@ public class MissionActivity extends BaseWebActivity {
         }
 
         @Override
-        public void onOpenPopup(boolean flagNext) {
+        public void onOpenPopup(boolean isOpen) {
 
             try {
 
-                if (!flagNext) {
+                if (!isOpen) {
                     finishWithResult(MissionActivity.this);
                     finish();
                 } else {

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -91,7 +92,7 @@ public class MissionOldActivity extends BaseWebActivity {
 		bridge.listener = this.bridgeListener;
 		bridge.confirmDialog = this.confirmDialog;
 		this.webView.addJavascriptInterface(bridge, "Android");
-		this.webView.setOverScrollMode(2);
+		this.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		this.webView.setVerticalScrollBarEnabled(false);
 		this.webView.setHorizontalScrollBarEnabled(false);
 		this.webView.getSettings().setJavaScriptEnabled(true);
@@ -121,7 +122,7 @@ public class MissionOldActivity extends BaseWebActivity {
 
 	@Override
 	public final void onBackPressed() {
-		// The page answers through onPopupClose.
+		// The page answers through onOpenPopup.
 		try {
 			this.webView.loadUrl("javascript:isOpenPopup('android');");
 		} catch (Exception e) {
@@ -132,12 +133,12 @@ public class MissionOldActivity extends BaseWebActivity {
 
 	/**
 	 * Reuses the launching intent as the result, so extras put on it by the caller are returned
-	 * too; -1 is RESULT_OK.
+	 * too.
 	 */
 	public static void sendResult(MissionOldActivity activity) {
 		Intent intent = activity.getIntent();
 		intent.putExtra("sender", "mission");
 		intent.putExtra("dataChanged", activity.dataChanged);
-		activity.setResult(-1, intent);
+		activity.setResult(RESULT_OK, intent);
 	}
 }

@@ -132,7 +132,7 @@ public class MyPageActivity extends BaseWebActivity {
 				intent.putExtra("sender", "myPage");
 				intent.putExtra("dataChanged", MyPageActivity.this.dataChanged);
 				intent.putExtra("queryStr", query);
-				MyPageActivity.this.setResult(-1, intent);
+				MyPageActivity.this.setResult(RESULT_OK, intent);
 				MyPageActivity.this.finish();
 			} catch (Exception e) {
 			}
@@ -152,7 +152,7 @@ public class MyPageActivity extends BaseWebActivity {
 	@SuppressLint({"SetJavaScriptEnabled"})
 	public final void initWebView() {
 		this.flagWebviewInit = true;
-		this.webView = (WebView) this.findViewById(R.id.web_view);
+		this.webView = this.findViewById(R.id.web_view);
 		this.webView.setWebViewClient(new MyPageWebViewClient());
 		this.confirmDialog.confirmListener = new MyPageActivityCallback(this);
 		this.confirmDialog.setOnCancelListener(new ActivityCancelListener(this, 2));
@@ -160,7 +160,7 @@ public class MyPageActivity extends BaseWebActivity {
 		bridge.listener = this.bridgeListener;
 		bridge.confirmDialog = this.confirmDialog;
 		this.webView.addJavascriptInterface(bridge, "Android");
-		this.webView.setOverScrollMode(2);
+		this.webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		this.webView.setVerticalScrollBarEnabled(false);
 		this.webView.setHorizontalScrollBarEnabled(false);
 		this.webView.getSettings().setJavaScriptEnabled(true);
@@ -209,7 +209,7 @@ public class MyPageActivity extends BaseWebActivity {
 	 * screens stay in the back stack.
 	 */
 	public final void logout() {
-		SharedPreferences prefs = this.getSharedPreferences("rz_pref", 0);
+		SharedPreferences prefs = this.getSharedPreferences("rz_pref", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.remove("memberId");
 		editor.remove("loginToken");
@@ -220,10 +220,10 @@ public class MyPageActivity extends BaseWebActivity {
 		editor.remove("fcmDeviceToken");
 		editor.apply();
 		Intent intent = new Intent(this, IntroActivity.class);
-		intent.addFlags(32768);
-		intent.addFlags(268435456);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		this.startActivity(intent);
-		this.overridePendingTransition(17432576, 17432577);
+		this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 		this.finish();
 	}
 
@@ -253,7 +253,7 @@ public class MyPageActivity extends BaseWebActivity {
 
 		try {
 			this.setContentView(R.layout.activity_simple_web);
-			this.getSharedPreferences("rz_pref", 0);
+			this.getSharedPreferences("rz_pref", MODE_PRIVATE);
 			this.hostActivity = this;
 			this.initWebView();
 			this.loadStartPage();
@@ -265,7 +265,7 @@ public class MyPageActivity extends BaseWebActivity {
 
 	@Override
 	public final void onBackPressed() {
-		// The page answers through onPopupClose.
+		// The page answers through onOpenPopup.
 		try {
 			this.webView.loadUrl("javascript:isOpenPopup('android');");
 		} catch (Exception e) {
@@ -278,7 +278,7 @@ public class MyPageActivity extends BaseWebActivity {
 		Intent intent = activity.getIntent();
 		intent.putExtra("sender", "myPage");
 		intent.putExtra("dataChanged", activity.dataChanged);
-		activity.setResult(-1, intent);
+		activity.setResult(RESULT_OK, intent);
 	}
 
 	public final class MyPageWebViewClient extends BaseWebViewClient {

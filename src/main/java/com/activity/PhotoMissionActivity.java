@@ -150,7 +150,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
             // Reaching here means every requested permission was granted. Request code 1 asks for
             // camera access and leads to capture; code 2 asks for storage access and leads to the
             // gallery chooser.
-            launchFilePicker(requestCode == 1 ? true : false);
+            launchFilePicker(requestCode == 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -162,7 +162,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         if (requestCode == 1) {
             // From API 33 the camera photo goes to an app-private file through FileProvider, so
             // only CAMERA is requested. Older levels also ask for WRITE_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     // When a rationale should be shown, the explanation dialog is shown instead of
                     // the system request, and false is returned. The picker is then not launched
@@ -198,7 +198,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
         } else {
             // API 33 replaces READ_EXTERNAL_STORAGE with the per-media READ_MEDIA_IMAGES
             // permission.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
                     if (shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES)) {
                         confirmDialog.setMessage(getString(R.string.text_permission_storage));
@@ -390,7 +390,7 @@ public class PhotoMissionActivity extends BaseWebActivity {
     }
 
     public final void launchFilePicker(boolean isCaptureEnabled) {
-        Intent index = isCaptureEnabled ? new Intent("android.media.action.IMAGE_CAPTURE") : new Intent(Intent.ACTION_GET_CONTENT);
+        Intent pickerIntent = isCaptureEnabled ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE) : new Intent(Intent.ACTION_GET_CONTENT);
         if (isCaptureEnabled) {
             // The capture target lives under getFilesDir() and is shared through the
             // "<package>.fileprovider" authority. The camera app can write to it only through the
@@ -401,18 +401,18 @@ public class PhotoMissionActivity extends BaseWebActivity {
                     this.getApplicationContext().getPackageName() + ".fileprovider",
                     new File(getFilesDir(), "sample-" + System.currentTimeMillis() + ".png")
             );
-            index.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            pickerIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             // The URI is kept because the capture result intent carries no data when EXTRA_OUTPUT
             // is set. The result handler has to read the photo back from this URI.
             cameraImageUri = uri;
-            filePickerLauncher.launch(index);
+            filePickerLauncher.launch(pickerIntent);
         } else {
-            index.addCategory(Intent.CATEGORY_OPENABLE);
+            pickerIntent.addCategory(Intent.CATEGORY_OPENABLE);
             // Several images may be picked at once, so the result can carry more than one URI for
             // the Uri[] callback.
-            index.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-            index.setType("image/*");
-            filePickerLauncher.launch(Intent.createChooser(index, "사진 선택"));
+            pickerIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            pickerIntent.setType("image/*");
+            filePickerLauncher.launch(Intent.createChooser(pickerIntent, "사진 선택"));
         }
     }
 

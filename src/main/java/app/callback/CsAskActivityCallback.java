@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,17 +14,16 @@ import java.util.Objects;
 
 import dialog.ConfirmDialog;
 
-public final class ActivityResultHandler implements ConfirmDialog.ConfirmListener, ActivityResultCallback {
+public final class CsAskActivityCallback implements ConfirmDialog.ConfirmListener, ActivityResultCallback {
     public final CsAskActivity activity;
 
-    public ActivityResultHandler(CsAskActivity activity) {
+    public CsAskActivityCallback(CsAskActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onDismiss() {
         CsAskActivity activity = this.activity;
-        int requestCode = CsAskActivity.REQUEST_CODE;
         Objects.requireNonNull(activity);
         try {
             activity.confirmDialog.hide();
@@ -40,10 +40,9 @@ public final class ActivityResultHandler implements ConfirmDialog.ConfirmListene
     public final void onActivityResult(Object result) {
         CsAskActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) result;
-        int requestCode = CsAskActivity.REQUEST_CODE;
         Objects.requireNonNull(activity);
         try {
-            if (activityResult.getResultCode() == -1) {
+            if (activityResult.getResultCode() == Activity.RESULT_OK) {
                 Intent data = activityResult.getData();
                 if (data == null) {
                     activity.filePathCallback.onReceiveValue(null);
