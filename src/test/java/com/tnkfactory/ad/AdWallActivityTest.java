@@ -96,7 +96,7 @@ public class AdWallActivityTest {
     }
 
     @Test
-    public void tabWallSwapsListsOpensHelpAndCloses() {
+    public void tabWallSwapsListsOpensHelpAndCloses() throws Exception {
         TnkApiFacade.startAdWallWithTypes(host, "Wall", null, 0, AdListType.ALL, AdListType.PPI, AdListType.CPS);
         AdWallActivity wall = started();
         ViewGroup tabs = wall.findViewById(R.id.com_tnk_offerwall_layout_tab);
@@ -111,12 +111,14 @@ public class AdWallActivityTest {
 
         wall.findViewById(R.id.com_tnk_offerwall_layout_help).performClick();
         assertNotNull(find(wall.getWindow().getDecorView(), HelpdeskView.class));
+        // The first list's user check ends with the privacy popup; it is up before the test ends.
+        waitFor(() -> windowView(wall, 203) != null);
         wall.findViewById(R.id.com_tnk_offerwall_layout_close).performClick();
         assertTrue(wall.isFinishing());
     }
 
     @Test
-    public void tabWallWithoutAListStyleButtonSwitchesTabsAndCloses() {
+    public void tabWallWithoutAListStyleButtonSwitchesTabsAndCloses() throws Exception {
         TnkLayout layout = TemplateLayoutUtils.getCustomPrimaryColor_tab("#CC003F");
         layout.adwall.idListStyle = 0;
         TnkApiFacade.startAdWallWithTypes(host, "Wall", layout, 0, AdListType.ALL, AdListType.CPS);
@@ -124,6 +126,7 @@ public class AdWallActivityTest {
         ViewGroup lists = wall.findViewById(R.id.com_tnk_offerwall_layout_tab_list);
         ((ViewGroup) wall.findViewById(R.id.com_tnk_offerwall_layout_tab)).getChildAt(1).performClick();
         assertEquals(AdListType.CPS, ((AdListView) lists.getChildAt(0)).getAdListType());
+        waitFor(() -> windowView(wall, 203) != null);
         wall.findViewById(R.id.com_tnk_offerwall_layout_close).performClick();
         assertTrue(wall.isFinishing());
     }
