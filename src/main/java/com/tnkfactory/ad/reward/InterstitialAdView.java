@@ -296,8 +296,8 @@ public abstract class InterstitialAdView extends AdLayout {
     }
 
 	@Override
-	public boolean onKeyDown(int keyCod, KeyEvent event) {
-		if (keyCod == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN)  {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN)  {
 			if (shown) {
 				backPressCount++;
 				return true;
@@ -307,10 +307,10 @@ public abstract class InterstitialAdView extends AdLayout {
 	}
 
 	@Override
-	public boolean onKeyUp(int keyCod, KeyEvent event) {
+	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		// Closes only on a key up that follows a counted key down; a lone up while shown returns
 		// false and does nothing.
-		if (keyCod == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 			if (shown) {
 				boolean retVal = false;
 				if (backPressCount >= 1) {

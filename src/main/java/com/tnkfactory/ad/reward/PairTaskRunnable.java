@@ -12,10 +12,10 @@ public final class PairTaskRunnable implements Runnable {
 	public final Object first;
 	public final Object second;
 
-	public PairTaskRunnable(final Object paramObject1, final Object paramObject2, final int paramInt) {
-		kind = paramInt;
-		first = paramObject1;
-		second = paramObject2;
+	public PairTaskRunnable(final Object first, final Object second, final int kind) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
 	}
 
 	public final void run() {

@@ -18,9 +18,9 @@ class SearchLoadThread extends Thread {
     private final String keyword;
     private final ResponsiveAdView owner;
 
-    public SearchLoadThread(ResponsiveAdView this$0, Context context, int count, int page, int kind, int flag, String keyword) {
+    public SearchLoadThread(ResponsiveAdView owner, Context context, int count, int page, int kind, int flag, String keyword) {
         super();
-        owner = this$0;
+        this.owner = owner;
         this.context = context;
         this.count = count;
         this.page = page;

@@ -9,9 +9,9 @@ public final class ThreadTaskRunnable implements Runnable {
 	public final int kind;
 	public final Thread thread;
 	
-	public ThreadTaskRunnable(final Thread paramThread, final int paramInt) {
-		this.kind = paramInt;
-		this.thread = paramThread;
+	public ThreadTaskRunnable(final Thread thread, final int kind) {
+		this.kind = kind;
+		this.thread = thread;
 	}
 
 	@Override

@@ -203,8 +203,8 @@ public class TnkApiFacade {
 
 		// An empty varargs call makes an empty type array, and a null element throws here.
 		int[] adListType = new int[adListTypes.length];
-		for (int i2 = 0; i2 < adListType.length; i2++) {
-			adListType[i2] = adListTypes[i2].getCode();
+		for (int index = 0; index < adListType.length; index++) {
+			adListType[index] = adListTypes[index].getCode();
 		}
 
 		i.putExtra("extra_adwall_title", title);
