@@ -373,10 +373,10 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 			long itemId = campaignItems.get(0).itemId;
 			int itemNo = campaignItems.get(0).itemNo;
 			long firstInstallTime = Utils.getPackageFirstInstallTime(context, this.appPackage);
-			// Sends the value AdPrefs holds for this appId as an identifier along with the
+			// Sends the attendance date AdPrefs holds for this appId along with the
 			// attendance pay request.
-			long tmpIdentifier = AdPrefs.getAttendDate(context, this.appId);
-			ValueObject rtnVo = adListener.requestPayForAttend(context, this.appId, itemId, itemNo, firstInstallTime, tmpIdentifier);
+			long savedAttendDate = AdPrefs.getAttendDate(context, this.appId);
+			ValueObject rtnVo = adListener.requestPayForAttend(context, this.appId, itemId, itemNo, firstInstallTime, savedAttendDate);
 			
 			if (rtnVo != null && rtnVo.size() != 0)
 			{
@@ -861,12 +861,12 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 			if(this.adType == 1 ) {
 				listener.reportAdAction(ctx, this.appId, this.campaignItems.get(0).itemNo, the_offerwall_id, the_ad_id, the_inv_cd);
 			} else if(this.adType == 2) {
-				String s1;
+				String videoYn;
 				if(this.videoUrl != null)
-					s1 = "Y";
+					videoYn = "Y";
 				else
-					s1 = "N";
-				listener.reportAdEvent(ctx, this.appId, this.campaignItems.get(0).itemNo, the_offerwall_id, the_ad_id, the_inv_cd, s1, this.infoId);
+					videoYn = "N";
+				listener.reportAdEvent(ctx, this.appId, this.campaignItems.get(0).itemNo, the_offerwall_id, the_ad_id, the_inv_cd, videoYn, this.infoId);
 			}
 		}
 		catch(Exception exception)

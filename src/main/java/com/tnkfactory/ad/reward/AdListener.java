@@ -256,7 +256,7 @@ class AdListener extends BaseApi {
         ProcessingApiTask task = new ProcessingApiTask(context, expanded, new ResultProcessor() {
             @Override
             public Object process(Context context, Object ret) {
-                int e = 0;
+                int count = 0;
                 int pnt = 0;
                 // A null or Throwable result is skipped and counts as no offers.
                 if (ret != null && !(ret instanceof Throwable)) {
@@ -271,11 +271,11 @@ class AdListener extends BaseApi {
                         if (regKey != null || (!Utils.isPackageInstalled(context, pkg) &&
                                 !AdPrefs.hasFlag(context, String.valueOf(appId), 0))) {
                             pnt += adPnt;
-                            e++;
+                            count++;
                         }
                     }
                 }
-                return new int[]{ e, pnt };
+                return new int[]{ count, pnt };
             }
         }, callback);
         task.invoke(AdConstants.decode(AdConstants.AD_SERVICE), AdConstants.decode(AdConstants.AD_LIST_METHOD), new Object[] {request.toValueObject(context) });
@@ -823,17 +823,17 @@ class AdListener extends BaseApi {
 
                 ValueObject res = null;
 
-                int campaignId = vo.getInt("frame_id");
-                int btnPos = vo.getInt("scale_factor");
+                int frameId = vo.getInt("frame_id");
+                int scaleFactor = vo.getInt("scale_factor");
                 int fadInEff = vo.getInt("fad_in_eff");
                 int fadOutEff = vo.getInt("fad_out_eff");
-                long FrameDate = vo.getLong("fimg_dt");
+                long frameDate = vo.getLong("fimg_dt");
                 String frameImg = vo.getString("fimg_url");
                 String closeImg = vo.getString("cimg_url");
                 // logic_id defaults to 1 and fad_backyn to "Y" when they are missing.
                 int logicId = vo.getInt("logic_id", 1);
-                String showCornerText = vo.getString("logic_nm");
-                long fadDeley = vo.getLong("fad_nsec");
+                String logicName = vo.getString("logic_nm");
+                long fadeDuration = vo.getLong("fad_nsec");
                 int clickDelay = vo.getInt("clck_dly");
                 String backYN = vo.getString("fad_backyn", "Y");
 
@@ -867,10 +867,10 @@ class AdListener extends BaseApi {
                         res.set("fad_img", ImageLoader.getCachedBitmap(context, imgUrl, imgDate));
                     }
                     if (frameImg != null) {
-                        res.set("frame_img", ImageLoader.getExternalBitmap(context, frameImg, FrameDate));
+                        res.set("frame_img", ImageLoader.getExternalBitmap(context, frameImg, frameDate));
                     }
                     if (closeImg != null) {
-                        res.set("close_img", ImageLoader.getExternalBitmap(context, closeImg, FrameDate));
+                        res.set("close_img", ImageLoader.getExternalBitmap(context, closeImg, frameDate));
                     }
                     final String vdo_url = res.getString("vdo_url");
                     if (vdo_url != null) {
@@ -903,13 +903,13 @@ class AdListener extends BaseApi {
                             }
                         }
                     }
-                    res.set("frame_id", campaignId);
-                    res.set("scale_factor", btnPos);
+                    res.set("frame_id", frameId);
+                    res.set("scale_factor", scaleFactor);
                     res.set("fad_in_eff", (int) fadInEff);
                     res.set("fad_out_eff", (int) fadOutEff);
-                    res.set("fad_nsec", fadDeley);
+                    res.set("fad_nsec", fadeDuration);
                     res.set("logic_id", logicId);
-                    res.set("logic_nm", showCornerText);
+                    res.set("logic_nm", logicName);
                     res.set("clck_dly", clickDelay);
                     res.set("fad_backyn", backYN);
 
@@ -930,7 +930,7 @@ class AdListener extends BaseApi {
 
         @Override
         public Object process(Context context, Object ret) {
-            int e = 0;
+            int count = 0;
             int pnt = 0;
             if (ret != null && !(ret instanceof Throwable)) {
                 ValueObject offers = (ValueObject)ret;
@@ -957,7 +957,7 @@ class AdListener extends BaseApi {
                                         // requestPointOffers checks the same flag.
                                         AdPrefs.hasFlagSet(context, String.valueOf(appId), 0, "__tnk_install_", pkgName);
                                         int paidPnt = result.getInt("pay_pnt", 0);
-                                        e++;
+                                        count++;
                                         pnt += paidPnt;
                                     }
                                 }
@@ -968,7 +968,7 @@ class AdListener extends BaseApi {
                     }
                 }
             }
-            return new int[] { e, pnt };
+            return new int[] { count, pnt };
         }
 
     }

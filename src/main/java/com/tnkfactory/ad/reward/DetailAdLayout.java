@@ -1186,17 +1186,17 @@ class DetailAdLayout extends AdLayout {
 		 * Each handler holds the layout weakly. A background result that arrives after the layout
 		 * is collected is dropped instead of keeping it alive.
 		 */
-		private final WeakReference<DetailAdLayout> activityRef;
+		private final WeakReference<DetailAdLayout> layoutRef;
 		
-		public OpenActionHandler(DetailAdLayout activity) {
-			activityRef = new WeakReference<DetailAdLayout>(activity);
+		public OpenActionHandler(DetailAdLayout layout) {
+			layoutRef = new WeakReference<DetailAdLayout>(layout);
 		}
 		
 		@Override 
 		public void handleMessage(Message msg) {
-			DetailAdLayout summary = activityRef.get();
-			if (summary != null) {
-				summary.runOpenAction();
+			DetailAdLayout layout = layoutRef.get();
+			if (layout != null) {
+				layout.runOpenAction();
 			}
 		}
 	}
@@ -1214,17 +1214,17 @@ class DetailAdLayout extends AdLayout {
 	}
 
 	public static class ResultHandler extends Handler {
-		private final WeakReference<DetailAdLayout> activityRef;
+		private final WeakReference<DetailAdLayout> layoutRef;
 
-		public ResultHandler(DetailAdLayout activity) {
-			activityRef = new WeakReference<DetailAdLayout>(activity);
+		public ResultHandler(DetailAdLayout layout) {
+			layoutRef = new WeakReference<DetailAdLayout>(layout);
 		}
 
 		@Override
 		public void handleMessage(Message msg) {
-			DetailAdLayout summary = activityRef.get();
-			if (summary != null) {
-				summary.handleResult();
+			DetailAdLayout layout = layoutRef.get();
+			if (layout != null) {
+				layout.handleResult();
 			}
 		}
 	}
@@ -1244,17 +1244,17 @@ class DetailAdLayout extends AdLayout {
 	}
 	
 	public static class RewardHandler extends Handler {
-		private final WeakReference<DetailAdLayout> activityRef;
+		private final WeakReference<DetailAdLayout> layoutRef;
 		
-		public RewardHandler(DetailAdLayout activity) {
-			activityRef = new WeakReference<DetailAdLayout>(activity);
+		public RewardHandler(DetailAdLayout layout) {
+			layoutRef = new WeakReference<DetailAdLayout>(layout);
 		}
 		
 		@Override
 		public void handleMessage(Message msg) {
-			DetailAdLayout summary = activityRef.get();
-			if (summary != null) {
-				summary.claimReward();
+			DetailAdLayout layout = layoutRef.get();
+			if (layout != null) {
+				layout.claimReward();
 			}
 		}
 	}

@@ -372,21 +372,21 @@ public class TnkApiFacade {
 
 	/**
 	 * @param context
-	 * @param retrayble
+	 * @param retryable
 	 * @param listener
 	 */
-	public static final void requestPointHistory(Context context, boolean retrayble, ServiceCallback listener) {
+	public static final void requestPointHistory(Context context, boolean retryable, ServiceCallback listener) {
 
-		AdManager.getInstance(context).getAdService().requestPointHistory(context, listener, retrayble);
+		AdManager.getInstance(context).getAdService().requestPointHistory(context, listener, retryable);
 	}
 
 	/**
 	 * @param context
-	 * @param retrayble
+	 * @param retryable
 	 * @param listener
 	 */
-	public static final void requestUsePoint(Context context, boolean retrayble, ServiceCallback listener) {
-		AdManager.getInstance(context).getAdService().requestUsePoint(context, listener, retrayble);
+	public static final void requestUsePoint(Context context, boolean retryable, ServiceCallback listener) {
+		AdManager.getInstance(context).getAdService().requestUsePoint(context, listener, retryable);
 	}
 
 	/**
