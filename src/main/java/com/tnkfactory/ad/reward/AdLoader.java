@@ -163,7 +163,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public AdListType listType = AdListType.ALL;
     public String userKey = null;
     private boolean headerAdded = false;
-    private AdListListener listener2 = new AdListListener() {
+    private AdListListener listListener = new AdListListener() {
         @Override // com.tnkfactory.ad.popup.AdListListener
         public void onProgress(int count) {
         }
@@ -388,20 +388,20 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                 }
             });
         }
-        // This replaces any scroll listener on the list. Scroll events reach only listener2, not
+        // This replaces any scroll listener on the list. Scroll events reach only listListener, not
         // this class's own onScrollStateChanged.
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override // android.widget.AbsListView.OnScrollListener
             public void onScrollStateChanged(AbsListView absListView, int scrollState) {
-                if (AdLoader.this.listener2 != null) {
-                    AdLoader.this.listener2.onError(scrollState);
+                if (AdLoader.this.listListener != null) {
+                    AdLoader.this.listListener.onError(scrollState);
                 }
             }
 
             @Override // android.widget.AbsListView.OnScrollListener
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (AdLoader.this.listener2 != null) {
-                    AdLoader.this.listener2.onProgress(totalItemCount);
+                if (AdLoader.this.listListener != null) {
+                    AdLoader.this.listListener.onProgress(totalItemCount);
                 }
             }
         });
@@ -521,7 +521,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         this.adapter = new AdItemAdapter(activity, this.numColumns, tnkAdItemLayout);
         this.adapter.setOnItemClickListener(this);
         this.adapter.setOnItemLongClickListener(this);
-        this.adapter.setListener(this.listener2);
+        this.adapter.setListener(this.listListener);
         setAdWallStyle(wallStyle);
         ListView listView = getListView();
         if (listView != null) {
@@ -1720,7 +1720,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public void setListener(AdListListener adListListener) {
         // A null listener is ignored, so the built-in one that loads the next page stays in place.
         if (adListListener != null) {
-            this.listener2 = adListListener;
+            this.listListener = adListListener;
             this.adapter.setListener(adListListener);
         }
     }
