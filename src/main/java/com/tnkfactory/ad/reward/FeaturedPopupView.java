@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.tnkfactory.ad.popup.ViewFactory;
 
 @SuppressLint("ViewConstructor")
-class FeaturedPopupView extends InterstitialAdView2 {
+class FeaturedPopupView extends PpiInterstitialView {
 
 	private Bitmap bitmap = null;
 

@@ -71,7 +71,7 @@ class InterstitialAdManager extends AdManagerBase {
 		int distWidth = arrSize[0];
 		int distHeight = arrSize[1];
 		
-		InterstitialAdView2 adLayout = null;
+		PpiInterstitialView adLayout = null;
 		
 		if (adItem.ppiType != 1) {
 			Logger.d("NOT PPI Intestitial.");

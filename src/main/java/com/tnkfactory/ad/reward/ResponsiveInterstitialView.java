@@ -18,7 +18,7 @@ import com.tnkfactory.ad.popup.ViewFactory;
  * layout, 1200 to 2047 is large mode, and anything else is the default layout, where layoutMode /
  * 1000 scales the ad image.
  */
-public abstract class ResponsiveInterstitialView extends InterstitialAdView2 {
+public abstract class ResponsiveInterstitialView extends PpiInterstitialView {
 
     private boolean isBannerMode = false;
     private boolean isWideLayout = false;

@@ -92,11 +92,11 @@ public class InterstitialAdTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private InterstitialAdView2 show(String placement) throws InterruptedException {
+    private PpiInterstitialView show(String placement) throws InterruptedException {
         TnkApiFacade.loadAdWithViews(activity, placement, null, null, listener);
         await(() -> manager.isLoaded(placement));
         TnkApiFacade.showAd(activity, placement, listener);
-        return (InterstitialAdView2) activity.findViewById(99);
+        return (PpiInterstitialView) activity.findViewById(99);
     }
 
     @Test
@@ -106,7 +106,7 @@ public class InterstitialAdTest {
         TnkApiFacade.loadAdWithViews(activity, "main", null, null, listener);
         TnkApiFacade.showAd(activity, "main", listener);
         await(() -> activity.findViewById(99) != null);
-        InterstitialAdView2 view = (InterstitialAdView2) activity.findViewById(99);
+        PpiInterstitialView view = (PpiInterstitialView) activity.findViewById(99);
 
         assertTrue(view instanceof FeaturedPopupView);
         assertEquals("Game (300P)", ((TextView) view.findViewById(5)).getText().toString());
@@ -127,7 +127,7 @@ public class InterstitialAdTest {
     @Test
     public void frameAndScalePickToastOrActionButtonAndBackCloses() throws Exception {
         ad(5, 1000).put("fad_out_eff", 5);
-        InterstitialAdView2 toast = show("toast");
+        PpiInterstitialView toast = show("toast");
         assertTrue(toast instanceof ToastAdView);
         assertNotNull(toast.getAnimation());
         shadowOf(Looper.getMainLooper()).idle();
@@ -138,7 +138,7 @@ public class InterstitialAdTest {
         assertNull(activity.findViewById(99));
 
         ad(5, 2000).put("actn_id", 2);
-        InterstitialAdView2 action = show("action");
+        PpiInterstitialView action = show("action");
         assertTrue(action instanceof ActionButtonAdView);
         // The action button sits under the image, in the view's bottom band (id 10).
         Button button = (Button) ((ViewGroup) ((ViewGroup) action.findViewById(10)).getChildAt(0)).getChildAt(1);
@@ -176,7 +176,7 @@ public class InterstitialAdTest {
         row.put("clck_dly", 300);
         row.put("dwn_type", 1);
         AdServer.setResult(AdConstants.TRACKING_LOG_METHOD, new ValueObject().set("ret_cd", 0).set("mkt_id", "G").set("mkt_app_id", "com.example.game"));
-        InterstitialAdView2 view = show("download");
+        PpiInterstitialView view = show("download");
         view.findViewById(2).performClick();
         assertEquals(0, AdServer.callsOf(AdConstants.TRACKING_LOG_METHOD).size());
 

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-public abstract class InterstitialAdView2 extends InterstitialAdView implements View.OnClickListener {
+public abstract class PpiInterstitialView extends InterstitialAdView implements View.OnClickListener {
 
 	public ImageAdItem adItem = null;
 	public Bitmap adImage = null;
@@ -19,21 +19,21 @@ public abstract class InterstitialAdView2 extends InterstitialAdView implements 
 	 */
 	public static class MessageHandler extends Handler {
 		// Creates a WeakReference
-		private final WeakReference<InterstitialAdView2> mContainer;
+		private final WeakReference<PpiInterstitialView> mContainer;
 
-		public MessageHandler(InterstitialAdView2 adView) {
-			mContainer = new WeakReference<InterstitialAdView2>(adView);
+		public MessageHandler(PpiInterstitialView adView) {
+			mContainer = new WeakReference<PpiInterstitialView>(adView);
 		}
 
 		@Override
 		public void handleMessage(Message msg) {
-			InterstitialAdView2 adView = mContainer.get();
+			PpiInterstitialView adView = mContainer.get();
 			if(adView != null)
 				launchMarket(adView);
 		}
 	}
-	public static void launchMarket(InterstitialAdView2 adView2) {
-		adView2.openMarket();
+	public static void launchMarket(PpiInterstitialView adView) {
+		adView.openMarket();
 	}
 
 	/**
@@ -88,7 +88,7 @@ public abstract class InterstitialAdView2 extends InterstitialAdView implements 
 		taskThread.start();
 	}
 
-	public InterstitialAdView2(Context context) {
+	public PpiInterstitialView(Context context) {
 		super(context);
 	}
 
