@@ -107,9 +107,7 @@ class AdListener extends BaseApi {
 
         Object ret = call(AdConstants.decode(AdConstants.DETAIL_SERVICE), AdConstants.decode(AdConstants.AD_DETAIL_METHOD), new Object[]{vo, adId, listType, dealKey, ic_type});
 
-        ValueObject vo2 = (ValueObject) ret;
-
-        return vo2;
+        return (ValueObject) ret;
     }
 
     /**
@@ -905,8 +903,8 @@ class AdListener extends BaseApi {
                     }
                     res.set("frame_id", frameId);
                     res.set("scale_factor", scaleFactor);
-                    res.set("fad_in_eff", (int) fadInEff);
-                    res.set("fad_out_eff", (int) fadOutEff);
+                    res.set("fad_in_eff", fadInEff);
+                    res.set("fad_out_eff", fadOutEff);
                     res.set("fad_nsec", fadeDuration);
                     res.set("logic_id", logicId);
                     res.set("logic_nm", logicName);

@@ -273,7 +273,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
 
     private void gotoMarket(Message message) {
         hideProgress();
-        AdItem adItem = (AdItem) message.getData().getParcelable("aditem");
+        AdItem adItem = message.getData().getParcelable("aditem");
         String errorMessage = adItem.getErrorMessage();
         // A non-null error message from prepareClick replaces the market redirect with an alert.
         if (errorMessage != null) {
@@ -316,7 +316,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         } else {
             layoutParams = new RelativeLayout.LayoutParams(-1, -1);
         }
-        View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(this.adWallLayout.layout_2, (ViewGroup) null);
+        View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(this.adWallLayout.layout_2, null);
         inflate.setLayoutParams(layoutParams);
         addView(inflate);
         // The header is added before the adapter is set in setListAdapter, as ListView requires
@@ -383,7 +383,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view) {
-                    ((InterstitialAdView) AdLoader.this).closeType = 0;
+                    AdLoader.this.closeType = 0;
                     AdLoader.this.removeFromParent(true);
                 }
             });
@@ -458,9 +458,8 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
 
     private void bindSearchButton(Activity activity, View view) {
         this.searchButton = (ImageButton) view.findViewById(this.adWallLayout.idSearch);
-        ImageButton imageButton = this.searchButton;
-        if (imageButton != null) {
-            Drawable background = imageButton.getBackground();
+        if (this.searchButton != null) {
+            Drawable background = this.searchButton.getBackground();
             if (this.adWallLayout.bgSearchColor != 0 && background != null) {
                 try {
                     // mutate() keeps the tint from affecting other views that share the same
@@ -472,9 +471,8 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             this.searchButton.setBackground(background);
         }
-        View searchView = this.searchButton;
-        if (searchView != null) {
-            searchView.setVisibility(this.listType == AdListType.CPS ? 0 : 4);
+        if (this.searchButton != null) {
+            this.searchButton.setVisibility(this.listType == AdListType.CPS ? 0 : 4);
             this.searchButton.setOnClickListener(clicked -> openSearchActivity(activity, clicked));
         }
     }
@@ -628,8 +626,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                     } else {
                         windowManager.removeView(AdLoader.this.filterPopup);
                     }
-                    AdLoader adLoader = AdLoader.this;
-                    adLoader.removeView(adLoader.filterPopup);
+                    AdLoader.this.removeView(AdLoader.this.filterPopup);
                 }
             });
             this.filterPopup.setConfirmOnClickListener(new View.OnClickListener() {
@@ -640,8 +637,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                     } else {
                         windowManager.removeView(AdLoader.this.filterPopup);
                     }
-                    AdLoader adLoader = AdLoader.this;
-                    adLoader.removeView(adLoader.filterPopup);
+                    AdLoader.this.removeView(AdLoader.this.filterPopup);
                     // Filters can change which items count, so the adapter is told that point
                     // amounts changed.
                     AdLoader.this.pointAmountDirty = true;
@@ -719,7 +715,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
 
     private void showDetail(Message message) {
         hideProgress();
-        AdItem adItem = (AdItem) message.getData().getParcelable("aditem");
+        AdItem adItem = message.getData().getParcelable("aditem");
         showDetailView(adItem);
     }
 
@@ -971,7 +967,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         hideProgress();
         AdItem adItem = null;
         if (message.getData() != null) {
-            adItem = (AdItem) message.getData().getParcelable("aditem");
+            adItem = message.getData().getParcelable("aditem");
         }
         if (adItem != null) {
             String errorMessage = adItem.getErrorMessage();
