@@ -311,12 +311,11 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.numColumns = popupSize[2];
             setBackgroundColor(Integer.MIN_VALUE);
             layoutParams = new RelativeLayout.LayoutParams(popupWidth, popupHeight);
-            // Rule 13 is RelativeLayout.CENTER_IN_PARENT.
-            layoutParams.addRule(13);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         } else {
-            layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         }
-        View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(this.adWallLayout.layout_2, null);
+        View inflate = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.adWallLayout.layout_2, null);
         inflate.setLayoutParams(layoutParams);
         addView(inflate);
         // The header is added before the adapter is set in setListAdapter, as ListView requires
@@ -367,7 +366,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             });
             // The filter button is hidden, though it still takes space, for CPS lists, while the
             // search button below is shown only for CPS. The two are mutually exclusive.
-            filterButton.setVisibility(this.listType == AdListType.CPS ? 4 : 0);
+            filterButton.setVisibility(this.listType == AdListType.CPS ? View.INVISIBLE : View.VISIBLE);
         }
         View listStyleButton = getListStyleButton();
         if (listStyleButton != null) {
@@ -472,7 +471,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.searchButton.setBackground(background);
         }
         if (this.searchButton != null) {
-            this.searchButton.setVisibility(this.listType == AdListType.CPS ? 0 : 4);
+            this.searchButton.setVisibility(this.listType == AdListType.CPS ? View.VISIBLE : View.INVISIBLE);
             this.searchButton.setOnClickListener(clicked -> openSearchActivity(activity, clicked));
         }
     }
@@ -480,7 +479,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     void openSearchActivity(Activity activity, View view) {
         Intent intent = new Intent(activity.getApplicationContext(), RwdCpsSearchActivity.class);
         intent.putExtra("extra_adlist_layout", this.layout);
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.getApplicationContext().startActivity(intent);
     }
 
@@ -572,14 +571,14 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         View listView = findViewById(this.adWallLayout.idList);
         // Visibility is decided by the adapter's count, not by displayedItems.
         if (this.adapter.getItemCount() == 0) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
             if (listView != null) {
-                listView.setVisibility(4);
+                listView.setVisibility(View.INVISIBLE);
             }
         } else {
-            emptyView.setVisibility(4);
+            emptyView.setVisibility(View.INVISIBLE);
             if (listView != null) {
-                listView.setVisibility(0);
+                listView.setVisibility(View.VISIBLE);
             }
         }
         requestLayout();
@@ -614,7 +613,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
 
     private void createFilterPopup(int orientation) {
         if (this.context != null && (this.context instanceof Activity)) {
-            final WindowManager windowManager = (WindowManager) this.context.getSystemService("window");
+            final WindowManager windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
             this.filterPopup = new FilterPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation, getCurrentItems(), this.listType);
             // The popup is removed from both its host and this view, because it may have been
             // added to either.
@@ -685,7 +684,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             return;
         }
         if (this.context != null && (this.context instanceof Activity)) {
-            final WindowManager windowManager = (WindowManager) this.context.getSystemService("window");
+            final WindowManager windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
             this.closePopup = new AdDetailPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation);
             this.closePopup.setCloseOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -729,7 +728,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         }
         DetailAdLayout detailView = DetailAdLayout.create(this.context, adItem, this.detailLayout);
         detailView.setParentLayout(this);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The attach target is chosen in order: container view, stored activity, context activity,
         // then the parent view group. The last case assumes the parent is a ViewGroup.
         if (getContainerView() != null) {
@@ -752,7 +751,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             return;
         }
         if (this.context != null && (this.context instanceof Activity)) {
-            final WindowManager windowManager = (WindowManager) this.context.getSystemService("window");
+            final WindowManager windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
             this.exitPopup = new AgreePrivacyPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation);
             this.exitPopup.setCancelOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
@@ -972,7 +971,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         if (adItem != null) {
             String errorMessage = adItem.getErrorMessage();
             if (errorMessage != null) {
-                Toast.makeText(this.context, errorMessage, 1).show();
+                Toast.makeText(this.context, errorMessage, Toast.LENGTH_LONG).show();
             }
         }
         this.adapter.reload();
@@ -1592,7 +1591,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                 if (getContainerView() != null) {
                     getContainerView().removeView(this.exitPopup);
                 } else {
-                    ((WindowManager) this.context.getSystemService("window")).removeView(this.exitPopup);
+                    ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).removeView(this.exitPopup);
                 }
             } catch (IllegalArgumentException e) {
             }
@@ -1608,7 +1607,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                 if (getContainerView() != null) {
                     getContainerView().removeView(this.closePopup);
                 } else {
-                    ((WindowManager) this.context.getSystemService("window")).removeView(this.closePopup);
+                    ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).removeView(this.closePopup);
                 }
             } catch (IllegalArgumentException e) {
             }
@@ -1625,7 +1624,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is BACK and action 0 is DOWN. An open detail view is closed first. Only in
         // centered mode does back then close the wall itself.
-        if (keyCode == 4 && event.getAction() == 0 && getParent() != null && getParent() instanceof ViewGroup) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && getParent() != null && getParent() instanceof ViewGroup) {
             DetailAdLayout detailView = (DetailAdLayout) ViewFactory.findChildView((ViewGroup) getParent(), 96);
             if (detailView != null) {
                 detailView.removeFromParent();
@@ -1700,7 +1699,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // State 2 is SCROLL_STATE_FLING. Image loading pauses during a fling and resumes in idle
         // or touch scroll.
-        if (scrollState == 2) {
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
             if (this.adapter != null) {
                 this.adapter.pauseLoaders();
                 this.adapter.clearLoaders();

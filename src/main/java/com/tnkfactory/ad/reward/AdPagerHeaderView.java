@@ -64,9 +64,9 @@ import java.util.List;
 
 		RelativeLayout.LayoutParams slideParam;
 		if (currentOrientation == 1) {
-			slideParam = new RelativeLayout.LayoutParams(-1, Utils.dip(90));
+			slideParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, Utils.dip(90));
 		} else {
-			slideParam = new RelativeLayout.LayoutParams(-1, Utils.dip(80));
+			slideParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, Utils.dip(80));
 		}
 
 		viewPager.setPageTransformer(recyclerTransformer);
@@ -89,7 +89,7 @@ import java.util.List;
 	}
 
 	public static AdPagerHeaderView createBannerAd(Activity activity, List<AdItem> adItemList) {
-		AbsListView.LayoutParams paransparam = new AbsListView.LayoutParams(-1, -2);
+		AbsListView.LayoutParams paransparam = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
 		AdPagerHeaderView headerView = new AdPagerHeaderView(activity, adItemList);
 		headerView.setLayoutParams(paransparam);
 
