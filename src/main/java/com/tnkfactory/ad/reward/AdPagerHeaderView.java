@@ -89,9 +89,9 @@ import java.util.List;
 	}
 
 	public static AdPagerHeaderView createBannerAd(Activity activity, List<AdItem> adItemList) {
-		AbsListView.LayoutParams paransparam = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
+		AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
 		AdPagerHeaderView headerView = new AdPagerHeaderView(activity, adItemList);
-		headerView.setLayoutParams(paransparam);
+		headerView.setLayoutParams(layoutParams);
 
 		return headerView;
 	}

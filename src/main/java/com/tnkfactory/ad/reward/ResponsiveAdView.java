@@ -21,9 +21,9 @@ public class ResponsiveAdView extends AdLoader {
 	 * Search checking is switched on here, so this view always runs in search mode; its searches
 	 * run in the activity it is made with.
 	 */
-	public ResponsiveAdView(Activity _activity, TnkLayout _layout, boolean loadImm, AdListType listType, int listHeight) {
-		super(_activity, _layout, loadImm, listType, listHeight);
-		activity = _activity;
+	public ResponsiveAdView(Activity activity, TnkLayout layout, boolean centered, AdListType listType, int id) {
+		super(activity, layout, centered, listType, id);
+		this.activity = activity;
 		setCheckSearch(true);
 	}
 
