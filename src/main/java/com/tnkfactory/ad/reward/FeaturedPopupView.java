@@ -52,16 +52,16 @@ class FeaturedPopupView extends PpiInterstitialView {
         int[] sizes = computeSizes(screenWidth, screenHeight);
         int img_width = sizes[0];
         int img_height = sizes[1];
-        int view_width = sizes[2];
-        int view_height = sizes[3];
-        // computeSizes returns the popup size at index 4 and 5 and the view size at 2 and 3, so
-        // these names are swapped: the outer box gets the larger size.
-        int popup_width = sizes[4];
-        int popup_height = sizes[5];
+        int popup_width = sizes[2];
+        int popup_height = sizes[3];
+        // The outer box takes the larger view size; the inner box, which holds the image, the
+        // close button and the title, takes the popup size.
+        int view_width = sizes[4];
+        int view_height = sizes[5];
         int btn_width = sizes[6];
         int btn_height = sizes[7];
 
-		RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(popup_width, popup_height);
+		RelativeLayout.LayoutParams rlParams = new RelativeLayout.LayoutParams(view_width, view_height);
 		rlParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
 		RelativeLayout rl2 = new RelativeLayout(cx);
@@ -75,7 +75,7 @@ class FeaturedPopupView extends PpiInterstitialView {
 		bgImage.setScaleType(ImageView.ScaleType.FIT_XY);
 		rl2.addView(bgImage);
 
-		RelativeLayout.LayoutParams rlParams2 = new RelativeLayout.LayoutParams(view_width, view_height);
+		RelativeLayout.LayoutParams rlParams2 = new RelativeLayout.LayoutParams(popup_width, popup_height);
 		rlParams2.addRule(RelativeLayout.CENTER_IN_PARENT);
 
 		RelativeLayout rl = new RelativeLayout(cx);
@@ -108,7 +108,7 @@ class FeaturedPopupView extends PpiInterstitialView {
 		rl.addView(button);
 
 		// 상품명 버튼 (클릭되지 않는다.)
-		rlArray[0] = new RelativeLayout.LayoutParams(view_width - btn_width, btn_height);
+		rlArray[0] = new RelativeLayout.LayoutParams(popup_width - btn_width, btn_height);
 		rlArray[0].addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		rlArray[0].addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 

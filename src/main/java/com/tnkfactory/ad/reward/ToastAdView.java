@@ -11,20 +11,20 @@ class ToastAdView extends ResponsiveInterstitialView {
 
 	private String message = null;
 	
-	public ToastAdView(Context context, int screenWidth, int screenHeight, int safeAreaTop, int viewId) {
-		super(context, screenWidth, screenHeight, safeAreaTop);
+	public ToastAdView(Context context, int height, int width, int layoutMode, int viewId) {
+		super(context, height, width, layoutMode);
 		this.setId(viewId);
 		
 	}
 	
-	public static ToastAdView create(Context cx, int screenWidth, int screenHeight, int safeAreaTop) {
+	public static ToastAdView create(Context cx, int screenWidth, int screenHeight, int layoutMode) {
 		ViewGroup.LayoutParams matchParent = new ViewGroup.LayoutParams (
 				ViewGroup.LayoutParams.MATCH_PARENT, 
 				ViewGroup.LayoutParams.MATCH_PARENT);
 		
 		// Height and width are passed in the order the constructor's parameters name them, swapped
 		// from this method's order.
-		ToastAdView aView = new ToastAdView(cx, screenHeight, screenWidth, safeAreaTop, 99);
+		ToastAdView aView = new ToastAdView(cx, screenHeight, screenWidth, layoutMode, 99);
 		aView.setLayoutParams(matchParent);
 		// An empty listener makes the full-screen view take taps so they do not reach views behind
 		// it.
