@@ -110,8 +110,7 @@ public class ApiServices {
             }
             // pid carries the same value as appid.
             url.append(sessionInfo.appId);
-            String adid = null;
-            adid = sessionInfo.adid;
+            String adid = sessionInfo.adid;
             if ( adid == null ) adid = AdPrefs.getStoredAdId(context); // adid 값이 널인경우 preference 를 확인한다.
 
             // The u parameter is sent only when there is no adid and no userId; an adid always
@@ -179,9 +178,7 @@ public class ApiServices {
     public Object invoke(String serviceName, String methodName,
                             Object[] args, Map<String, Object> extraParam) {
 
-        Object ret = apiService.call(serviceName, methodName, args, extraParam);
-
-        return ret;
+        return apiService.call(serviceName, methodName, args, extraParam);
     }
     /**
      * 호출부분에 쓰인 가변변수를 변경한다.
@@ -238,8 +235,7 @@ public class ApiServices {
                 click_url.append("&uid=").append(sessionInfo.userId );
                 click_url.append("&user_id=").append(sessionInfo.userId );
             }
-            String adid = null;
-            adid = sessionInfo.adid;
+            String adid = sessionInfo.adid;
             if ( adid == null ) adid = AdPrefs.getStoredAdId(context); // adid 값이 널인경우 preference 를 확인한다.
             if ( (adid == null) ) {
                 if (sessionInfo.userId == null && sessionInfo.uParam != null) {
@@ -341,8 +337,7 @@ public class ApiServices {
         if ( sessionInfo.userId != null ) {
             click_url.append("&uid=").append(sessionInfo.userId );
         }
-        String adid = null;
-        adid = sessionInfo.adid;
+        String adid = sessionInfo.adid;
         if ( adid == null ) adid = AdPrefs.getStoredAdId(context); // adid 값이 널인경우 preference 를 확인한다.
         if ( (adid == null) ) {
             if (sessionInfo.userId == null && sessionInfo.uParam != null) {
