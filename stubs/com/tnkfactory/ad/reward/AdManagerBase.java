@@ -31,7 +31,7 @@ abstract class AdManagerBase {
 
     public abstract void showPpiAd(Activity activity, InterstitialAdItem adItem, View titleView, View closeButton, TnkAdListener listener);
 
-    public abstract void showInterstitialAd2(Activity activity, String key, TnkAdListener listener, long showupDelay);
+    public abstract void showInterstitialAd(Activity activity, String key, TnkAdListener listener, long showupDelay);
 
     public boolean isInitialized() {
         return api != null;
@@ -60,7 +60,7 @@ abstract class AdManagerBase {
         @Override
         public void run() {
             if (loaded && waiting && currentActivity != null && pendingAds.findLoaded(key) == this) {
-                showInterstitialAd2(currentActivity, key, null, 0);
+                showInterstitialAd(currentActivity, key, null, 0);
             }
         }
     }

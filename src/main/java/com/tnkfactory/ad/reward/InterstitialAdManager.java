@@ -152,7 +152,7 @@ class InterstitialAdManager extends AdManagerBase {
 		api.requestInterstitialAd(activity, orientation, placementID, new AdCallback(pendingAd.getKey()));
 	}
 
-	public void showInterstitialAd2(Activity activity, String key, TnkAdListener listener, long showupDelay) {
+	public void showInterstitialAd(Activity activity, String key, TnkAdListener listener, long showupDelay) {
 		// A key that is neither requesting nor loaded means prepareAd was never called for it, or
 		// its ad was already taken.
 		if (pendingAds.findRequesting(key) == null && pendingAds.findLoaded(key) == null) {

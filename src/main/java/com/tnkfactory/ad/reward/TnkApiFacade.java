@@ -70,7 +70,7 @@ public class TnkApiFacade {
 			@Override
 			public void run() {
 				AdManager.getInstance(activity).getAdLoader(activity)
-					.showInterstitialAd2(activity, sdpKey, listener, 0);
+					.showInterstitialAd(activity, sdpKey, listener, 0);
 			}
 		});
 	}
