@@ -29,7 +29,7 @@ public class FilterPopup extends FrameLayout {
         LinearLayout card = new LinearLayout(activity);
         card.setOrientation(LinearLayout.VERTICAL);
         card.setBackgroundColor(Color.WHITE);
-        recommend = box(activity, card, Resources.getResources().filter_alginment_text_recommend, items.recommendSort);
+        recommend = box(activity, card, Resources.getResources().filter_alignment_text_recommend, items.recommendSort);
         type1 = box(activity, card, AdListType.PPI.getLabel(), items.includeType1);
         sortable = box(activity, card, AdListType.CPS.getLabel(), items.includeSortable);
         if (listType != AdListType.ALL) {

@@ -22,7 +22,7 @@ public class Resources {
     public String agree_privacy_title = "개인정보 수집 동의", agree_privacy_desc_default = "광고 참여 확인을 위해 광고 식별자{device_id}를 수집합니다.";
     public String agree_privacy_btn_agree = "동의", agree_privacy_btn_refuse = "거부";
     public String hide_app_message = "{0} 광고를 숨길까요?", hide_app_confirm = "숨기기", hide_app_cancel = "모두 보이기", hide_cancel_message = "숨긴 광고를 모두 다시 보일까요?";
-    public String filter_alginment_text_recommend = "추천순", filter_alginment_text_reward = "적립순";
+    public String filter_alignment_text_recommend = "추천순", filter_alignment_text_reward = "적립순";
     public String filter_product_category_text_all = "전체", filter_product_category_text_food = "식음료", filter_product_category_text_merchandise = "상품권",
             filter_product_category_text_life = "생활", filter_product_category_text_health = "건강", filter_product_category_text_beauty = "화장품";
     public String ppi_action_down = "설치하기", ppi_action_join = "참여하기";

@@ -60,8 +60,8 @@ class ListHeaderView extends RelativeLayout {
 		// 추천, 정렬 토글 버튼
 		final ToggleButton sortButton = getSortButton();
 		if ( sortButton != null ) {
-			sortButton.setTextOn(Resources.getResources().filter_alginment_text_recommend);
-	    	sortButton.setTextOff(Resources.getResources().filter_alginment_text_reward);
+			sortButton.setTextOn(Resources.getResources().filter_alignment_text_recommend);
+	    	sortButton.setTextOff(Resources.getResources().filter_alignment_text_reward);
 	    	// Starts checked, so the recommended text shows first.
 	    	sortButton.setChecked( true );
 		}
