@@ -54,7 +54,7 @@ class AdListener extends BaseApi {
      * Throws NullPointerException instead of returning null when no advertising id can be found,
      * so callers must catch it.
      */
-    public ValueObject requestAdList(Context context, int imgType, int target) {
+    public ValueObject requestAdList(Context context, int adType, int imgType) {
 
         String identifier = loadAdvertisingId(context, request);
         if (Utils.isNull(identifier)) {
@@ -66,8 +66,8 @@ class AdListener extends BaseApi {
             request.advertisingId = AdConstants.UNTRACKED_AD_ID;
         }
         ValueObject vo = request.toValueObject(context);
-        vo.set("img_type", target);
-        vo.set("ad_type", imgType);
+        vo.set("img_type", imgType);
+        vo.set("ad_type", adType);
 
         Object ret = call(AdConstants.decode(AdConstants.AD_SERVICE), AdConstants.decode(AdConstants.AD_LIST_METHOD), new Object[]{vo});
         return (ValueObject) ret;
@@ -77,7 +77,7 @@ class AdListener extends BaseApi {
      * Same id rules as requestAdList; sdkVersion and pnt_cnt go to the service as separate
      * arguments after the value object.
      */
-    public ValueObject requestOfferList(Context context, int imgType, int target, int sdkVersion, int pnt_cnt) {
+    public ValueObject requestOfferList(Context context, int adType, int imgType, int sdkVersion, int pnt_cnt) {
 
         String identifier = loadAdvertisingId(context, request);
         if (Utils.isNull(identifier)) {
@@ -87,8 +87,8 @@ class AdListener extends BaseApi {
             request.advertisingId = AdConstants.UNTRACKED_AD_ID;
         }
         ValueObject vo = request.toValueObject(context);
-        vo.set("img_type", target);
-        vo.set("ad_type", imgType);
+        vo.set("img_type", imgType);
+        vo.set("ad_type", adType);
 
         Object ret = call("ad.p2", "getOfferListV2", new Object[]{vo, sdkVersion, pnt_cnt});
         return (ValueObject) ret;
@@ -99,11 +99,11 @@ class AdListener extends BaseApi {
      * Does not load the advertising id first, so the request carries whatever id an earlier call
      * left in the shared parameters.
      */
-    public ValueObject requestAdDetail(Context context, int adId, int listType, String dealKey, int ads_id, int target, String ic_type) {
+    public ValueObject requestAdDetail(Context context, int adId, int listType, String dealKey, int adType, int imgType, String ic_type) {
 
         ValueObject vo = request.toValueObject(context);
-        vo.set("img_type", target);
-        vo.set("ad_type", ads_id);
+        vo.set("img_type", imgType);
+        vo.set("ad_type", adType);
 
         Object ret = call(AdConstants.decode(AdConstants.DETAIL_SERVICE), AdConstants.decode(AdConstants.AD_DETAIL_METHOD), new Object[]{vo, adId, listType, dealKey, ic_type});
 
@@ -502,16 +502,16 @@ class AdListener extends BaseApi {
     /**
      * Unlike requestAdList, the tracking setting is ignored here, so the real id is always sent.
      */
-    public ValueObject requestAdListByType(Context context, int imgType, int target) {
+    public ValueObject requestAdListByType(Context context, int adListType, int imgType) {
         String identifier = loadAdvertisingId(context, request);
         if (Utils.isNull(identifier)) {
             throw new NullPointerException("no adid");
         }
 
         ValueObject vo = request.toValueObject(context);
-        vo.set("ad_list_type", imgType);    // Ads Type
+        vo.set("ad_list_type", adListType);    // Ads Type
         vo.set("ic_type", 0);
-        vo.set("img_type", target);         // Image type
+        vo.set("img_type", imgType);         // Image type
 
 
         Object ret = call(AdConstants.decode(AdConstants.AD_SERVICE), AdConstants.decode(AdConstants.AD_LIST_BY_TYPE_METHOD), new Object[]{vo});
