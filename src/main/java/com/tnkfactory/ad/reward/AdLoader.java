@@ -1327,7 +1327,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     }
 
     public void loadSearchList(final Context context, final int count, final int page, final int adType, final int sortOrder, final String keyword) {
-        new AdLoaderStep(this, context, count, page, adType, sortOrder, keyword).start();
+        new AdLoaderSearchThread(this, context, count, page, adType, sortOrder, keyword).start();
     }
 
     public void loadNextPage() {
@@ -1444,7 +1444,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public void scheduleRemoveItem(final Context context) {
         hideProgress();
         // The removal is posted to the main looper even with a zero delay, because loadAdItems and
-        // AdLoaderStep call this from worker threads, and displayedItems and the adapter
+        // AdLoaderSearchThread call this from worker threads, and displayedItems and the adapter
         // notification must change on the UI thread.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override // java.lang.Runnable

@@ -1,8 +1,9 @@
 package com.tnkfactory.ad.reward;
 
 /**
- * Runs one of two step callbacks chosen by kind. The thread must be an AdLoaderStep for kind 0 and
- * a SearchLoadThread for any other value, or the cast throws ClassCastException.
+ * Runs one of two search-thread callbacks chosen by kind. The thread must be an
+ * AdLoaderSearchThread for kind 0 and a SearchLoadThread for any other value, or the cast throws
+ * ClassCastException.
  */
 public final class ThreadTaskRunnable implements Runnable {
 	
@@ -18,7 +19,7 @@ public final class ThreadTaskRunnable implements Runnable {
 	public final void run() {
 		switch (kind) {
 		case 0:
-			((AdLoaderStep) thread).invalidateAdapter();
+			((AdLoaderSearchThread) thread).invalidateAdapter();
 			break;
 		default:
 			SearchLoadThread.runInvalidateAdapter((SearchLoadThread) thread);

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.HashMap;
 
-class AdLoaderStep extends Thread {
+class AdLoaderSearchThread extends Thread {
     public final int adType;
     public final Context context;
     public final int count;
@@ -15,7 +15,7 @@ class AdLoaderStep extends Thread {
     public final int page;
     public final int sortOrder;
 
-    public AdLoaderStep(AdLoader adLoader, Context context, int count, int page, int adType, int sortOrder, String keyword) {
+    public AdLoaderSearchThread(AdLoader adLoader, Context context, int count, int page, int adType, int sortOrder, String keyword) {
         this.loader = adLoader;
         this.context = context;
         this.count = count;
