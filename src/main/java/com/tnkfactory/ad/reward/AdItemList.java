@@ -71,27 +71,27 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 		return rewardPoint;
 	}
 	
-	public static AdItemList createList(final Context context, int page, String adKeyword, 
-			int kind, int adType, int recode) 
+	public static AdItemList createList(final Context context, int adType, String category, 
+			int imgType, int pageSize, int page) 
 	{
 		IconCache.getInstance().purgeOldFiles(context);
-		AdItemList list = AdListLoader.loadAdListByKeyword(context, adType, recode, adKeyword, page, kind, "");
+		AdItemList list = AdListLoader.loadAdListByKeyword(context, pageSize, page, category, adType, imgType, "");
 		return list;
 	}
 	
-	public static AdItemList createList(final Context context, int adType, int recode, 
-			int page, int kind, int adGroup) 
+	public static AdItemList createList(final Context context, int adType, int imgType, 
+			int pageSize, int page, int adGroup) 
 	{
 		IconCache.getInstance().purgeOldFiles(context);
-		AdItemList list = AdListLoader.loadAdList(context, adType, recode, page, kind);
+		AdItemList list = AdListLoader.loadAdList(context, adType, imgType, pageSize, page);
 		return list;
 	}
 	
-	public static AdItemList createList(final Context context, int adType, int recode, String adKeyword, 
-			int page, int kind, String statOption)
+	public static AdItemList createList(final Context context, int pageSize, int page, String category, 
+			int adType, int imgType, String keyword)
 	{
 		IconCache.getInstance().purgeOldFiles(context);
-		AdItemList list = AdListLoader.loadAdListByKeyword(context, adType, recode, adKeyword, page, kind, statOption);
+		AdItemList list = AdListLoader.loadAdListByKeyword(context, pageSize, page, category, adType, imgType, keyword);
 		return list;
 	}
 

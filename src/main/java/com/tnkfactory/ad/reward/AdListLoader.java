@@ -83,12 +83,12 @@ public class AdListLoader
 		return itemList;
 	}
 	
-	public static AdItemList loadAdList(final Context context, int the_offerwall_id, int the_ad_type, int the_inv_cd, int the_sub_cnt)
+	public static AdItemList loadAdList(final Context context, int the_ad_type, int the_img_type, int the_page_size, int the_page)
 	{
 		AdItemList itemList = new AdItemList();
 		try
 		{
-			ValueObject rtnVo = AdManager.getInstance(context).getAdListener().requestOfferList(context, the_offerwall_id, the_ad_type, the_inv_cd, the_sub_cnt);
+			ValueObject rtnVo = AdManager.getInstance(context).getAdListener().requestOfferList(context, the_ad_type, the_img_type, the_page_size, the_page);
 
 			if (rtnVo != null && rtnVo.size() > 0)
 			{
@@ -113,16 +113,16 @@ public class AdListLoader
 	}
 	
 	/**
-	 * Paged keyword search. The index, fetch count and sort are passed unchanged to
+	 * Paged keyword search. The page size, page, category and keyword are passed unchanged to
 	 * requestAdDetail.
 	 */
-	public static AdItemList loadAdListByKeyword(final Context context, int the_offerwall_id, int the_ad_type, String the_keyword, int the_index, int the_fetch, String the_sort)
+	public static AdItemList loadAdListByKeyword(final Context context, int the_page_size, int the_page, String the_category, int the_ad_type, int the_img_type, String the_keyword)
 	{
 		AdItemList itemList = new AdItemList();
 		try
 		{
 			ValueObject rtnVo = AdManager.getInstance(context).getAdListener()
-					.requestAdDetail(context, the_offerwall_id, the_ad_type, the_keyword, the_index, the_fetch, the_sort);
+					.requestAdDetail(context, the_page_size, the_page, the_category, the_ad_type, the_img_type, the_keyword);
 
 			if (rtnVo != null && rtnVo.size() > 0)
 			{

@@ -74,10 +74,10 @@ class AdListener extends BaseApi {
     }
 
     /**
-     * Same id rules as requestAdList; sdkVersion and pnt_cnt go to the service as separate
+     * Same id rules as requestAdList; pageSize and page go to the service as separate
      * arguments after the value object.
      */
-    public ValueObject requestOfferList(Context context, int adType, int imgType, int sdkVersion, int pnt_cnt) {
+    public ValueObject requestOfferList(Context context, int adType, int imgType, int pageSize, int page) {
 
         String identifier = loadAdvertisingId(context, request);
         if (Utils.isNull(identifier)) {
@@ -90,7 +90,7 @@ class AdListener extends BaseApi {
         vo.set("img_type", imgType);
         vo.set("ad_type", adType);
 
-        Object ret = call("ad.p2", "getOfferListV2", new Object[]{vo, sdkVersion, pnt_cnt});
+        Object ret = call("ad.p2", "getOfferListV2", new Object[]{vo, pageSize, page});
         return (ValueObject) ret;
     }
 
@@ -99,13 +99,13 @@ class AdListener extends BaseApi {
      * Does not load the advertising id first, so the request carries whatever id an earlier call
      * left in the shared parameters.
      */
-    public ValueObject requestAdDetail(Context context, int adId, int listType, String dealKey, int adType, int imgType, String ic_type) {
+    public ValueObject requestAdDetail(Context context, int pageSize, int page, String category, int adType, int imgType, String keyword) {
 
         ValueObject vo = request.toValueObject(context);
         vo.set("img_type", imgType);
         vo.set("ad_type", adType);
 
-        Object ret = call(AdConstants.decode(AdConstants.DETAIL_SERVICE), AdConstants.decode(AdConstants.AD_DETAIL_METHOD), new Object[]{vo, adId, listType, dealKey, ic_type});
+        Object ret = call(AdConstants.decode(AdConstants.DETAIL_SERVICE), AdConstants.decode(AdConstants.AD_DETAIL_METHOD), new Object[]{vo, pageSize, page, category, keyword});
 
         return (ValueObject) ret;
     }

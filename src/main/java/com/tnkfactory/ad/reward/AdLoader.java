@@ -1326,8 +1326,8 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         loadAdList((Activity) this.context, 0);
     }
 
-    public void loadSearchList(final Context context, final int count, final int page, final int adType, final int sortOrder, final String keyword) {
-        new AdLoaderSearchThread(this, context, count, page, adType, sortOrder, keyword).start();
+    public void loadSearchList(final Context context, final int count, final int page, final int adType, final int imgType, final String keyword) {
+        new AdLoaderSearchThread(this, context, count, page, adType, imgType, keyword).start();
     }
 
     public void loadNextPage() {

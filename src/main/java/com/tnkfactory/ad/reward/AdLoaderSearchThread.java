@@ -13,15 +13,15 @@ class AdLoaderSearchThread extends Thread {
     public final String keyword;
     public final AdLoader loader;
     public final int page;
-    public final int sortOrder;
+    public final int imgType;
 
-    public AdLoaderSearchThread(AdLoader adLoader, Context context, int count, int page, int adType, int sortOrder, String keyword) {
+    public AdLoaderSearchThread(AdLoader adLoader, Context context, int count, int page, int adType, int imgType, String keyword) {
         this.loader = adLoader;
         this.context = context;
         this.count = count;
         this.page = page;
         this.adType = adType;
-        this.sortOrder = sortOrder;
+        this.imgType = imgType;
         this.keyword = keyword;
     }
 
@@ -36,7 +36,7 @@ class AdLoaderSearchThread extends Thread {
         String sortKey = adLoader.sortKey;
         // The result of the keyword search replaces the list cached for the current sort key,
         // including any earlier pages, under the loader's lock that guards its lists.
-        AdItemList found = AdItemList.createList(this.context, this.count, this.page, sortKey, this.adType, this.sortOrder, this.keyword);
+        AdItemList found = AdItemList.createList(this.context, this.count, this.page, sortKey, this.adType, this.imgType, this.keyword);
         synchronized (adLoader) {
             hashMap.put(sortKey, found);
         }

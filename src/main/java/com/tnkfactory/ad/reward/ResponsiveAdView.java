@@ -86,9 +86,9 @@ public class ResponsiveAdView extends AdLoader {
 	}
 
 	@Override
-	public void loadSearchList(Context context, int count, int page, int kind, int flag, String keyword) {
+	public void loadSearchList(Context context, int count, int page, int adType, int imgType, String keyword) {
 		// Every call starts its own loader thread.
-		new SearchLoadThread(this, context, count, page, kind, flag, keyword).start();
+		new SearchLoadThread(this, context, count, page, adType, imgType, keyword).start();
 	}
 
 }

@@ -13,19 +13,19 @@ class SearchLoadThread extends Thread {
     private Context context;
     private final int count;
     private final int page;
-    private final int kind;
-    private final int flag;
+    private final int adType;
+    private final int imgType;
     private final String keyword;
     private final ResponsiveAdView owner;
 
-    public SearchLoadThread(ResponsiveAdView owner, Context context, int count, int page, int kind, int flag, String keyword) {
+    public SearchLoadThread(ResponsiveAdView owner, Context context, int count, int page, int adType, int imgType, String keyword) {
         super();
         this.owner = owner;
         this.context = context;
         this.count = count;
         this.page = page;
-        this.kind = kind;
-        this.flag = flag;
+        this.adType = adType;
+        this.imgType = imgType;
         this.keyword = keyword;
     }
 
@@ -34,7 +34,7 @@ class SearchLoadThread extends Thread {
         owner.hideProgress();
 
         // This fetch blocks, which is why it runs on this thread rather than the main one.
-        AdItemList items = AdItemList.createList(context, count, page, owner.sortKey, kind, flag, keyword);
+        AdItemList items = AdItemList.createList(context, count, page, owner.sortKey, adType, imgType, keyword);
 
         // 첫 페이지이면 데이터를 추가하는게 아니라 교체 해줘야한다.
         if (owner.getPageNum() == 0) {
