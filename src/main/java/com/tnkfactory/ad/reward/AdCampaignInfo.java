@@ -347,12 +347,12 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 			return;
 		}
 
-		Boolean flag = false;
+		boolean resolve = false;
 		if (this.videoStart == 1)
-			flag = true;
+			resolve = true;
 		else if (this.videoStart == 0 && Utils.isWifiConnected(context))
-			flag = true;
-		if (flag)
+			resolve = true;
+		if (resolve)
 			this.videoUrl = VideoCache.resolve(context, this.videoUrl);
 	}
 	

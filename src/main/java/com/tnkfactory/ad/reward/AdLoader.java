@@ -1247,7 +1247,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         if (this.pageNumsByKey.get(this.sortKey) == null) {
             this.pageNumsByKey.put(this.sortKey, 0);
         }
-        return this.pageNumsByKey.get(this.sortKey).intValue();
+        return this.pageNumsByKey.get(this.sortKey);
     }
 
     public boolean getSortOption() {
@@ -1332,7 +1332,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
 
     public void loadNextPage() {
         // The page counter is advanced before loading, so the load requests the new page number.
-        this.pageNumsByKey.put(this.sortKey, Integer.valueOf(getPageNum() + 1));
+        this.pageNumsByKey.put(this.sortKey, getPageNum() + 1);
         loadAdList(null, getPageNum());
     }
 

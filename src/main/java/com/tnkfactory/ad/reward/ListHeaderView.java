@@ -72,7 +72,7 @@ class ListHeaderView extends RelativeLayout {
 			sortIconView.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) {
 					// The icon flips the toggle by hand, since the icon is a separate view.
-					Boolean checked = sortButton.isChecked();
+					boolean checked = sortButton.isChecked();
 					sortButton.setChecked( !checked );
 				}
 			});
