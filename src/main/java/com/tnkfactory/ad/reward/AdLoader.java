@@ -63,7 +63,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.viewRef = new WeakReference<>(adLoader);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AdLoader adLoader = this.viewRef.get();
             if (adLoader != null) {
@@ -79,7 +79,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.viewRef = new WeakReference<>(adLoader);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AdLoader adLoader = this.viewRef.get();
             if (adLoader != null) {
@@ -95,7 +95,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.viewRef = new WeakReference<>(adLoader);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AdLoader adLoader = this.viewRef.get();
             if (adLoader != null) {
@@ -111,7 +111,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.viewRef = new WeakReference<>(adLoader);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AdLoader adLoader = this.viewRef.get();
             if (adLoader != null) {
@@ -127,7 +127,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.viewRef = new WeakReference<>(adLoader);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AdLoader adLoader = this.viewRef.get();
             if (adLoader != null) {
@@ -164,15 +164,15 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public String userKey = null;
     private boolean headerAdded = false;
     private AdListListener listListener = new AdListListener() {
-        @Override // com.tnkfactory.ad.popup.AdListListener
+        @Override
         public void onProgress(int count) {
         }
 
-        @Override // com.tnkfactory.ad.popup.AdListListener
+        @Override
         public void onError(int scrollState) {
         }
 
-        @Override // com.tnkfactory.ad.popup.AdListListener
+        @Override
         public void onDone() {
             AdLoader.this.loadNextPage();
         }
@@ -184,7 +184,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         private void doNothing(DialogInterface dialogInterface, int which) {
         }
 
-        @Override // android.os.Handler.Callback
+        @Override
         public boolean handleMessage(Message message) {
             // A negative what means the ad requires an advertising id but ad tracking is limited.
             // It prompts the user to open system settings instead of opening the item.
@@ -208,7 +208,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     });
     private boolean pointAmountDirty = false;
     public Handler pointHandler = new Handler(Looper.getMainLooper()) {
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             super.handleMessage(message);
             ListHeaderView listHeaderView = AdLoader.this.headerView;
@@ -330,7 +330,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         if (titleView != null) {
             titleView.setText(Resources.getResources().default_title);
             titleView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override // android.view.View.OnLongClickListener
+                @Override
                 public boolean onLongClick(View view) {
                     return AdLoader.this.showHideCancelDialog(view);
                 }
@@ -350,7 +350,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         View helpButton = getHelpButton();
         if (helpButton != null) {
             helpButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     AdLoader.this.showHelpPopup();
                 }
@@ -359,7 +359,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         View filterButton = getFilterButton();
         if (filterButton != null) {
             filterButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     AdLoader.this.createFilterPopup(AdLoader.this.getResources().getConfiguration().orientation);
                 }
@@ -371,7 +371,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         View listStyleButton = getListStyleButton();
         if (listStyleButton != null) {
             listStyleButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     AdLoader.this.styleButtonClick();
                 }
@@ -380,7 +380,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         View closeButton = getCloseButton();
         if (closeButton != null) {
             closeButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     AdLoader.this.closeType = 0;
                     AdLoader.this.removeFromParent(true);
@@ -390,14 +390,14 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         // This replaces any scroll listener on the list. Scroll events reach only listListener, not
         // this class's own onScrollStateChanged.
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
-            @Override // android.widget.AbsListView.OnScrollListener
+            @Override
             public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 if (AdLoader.this.listListener != null) {
                     AdLoader.this.listListener.onError(scrollState);
                 }
             }
 
-            @Override // android.widget.AbsListView.OnScrollListener
+            @Override
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 if (AdLoader.this.listListener != null) {
                     AdLoader.this.listListener.onProgress(totalItemCount);
@@ -532,7 +532,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             return;
         }
         listView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+            @Override
             public void onGlobalLayout() {
                 AdSizes.listWidth = listView.getWidth();
                 AdSizes.listHeight = listView.getHeight();
@@ -618,7 +618,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             // The popup is removed from both its host and this view, because it may have been
             // added to either.
             this.filterPopup.setCancelOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     if (AdLoader.this.getContainerView() != null) {
                         AdLoader.this.getContainerView().removeView(AdLoader.this.filterPopup);
@@ -629,7 +629,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                 }
             });
             this.filterPopup.setConfirmOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     if (AdLoader.this.getContainerView() != null) {
                         AdLoader.this.getContainerView().removeView(AdLoader.this.filterPopup);
@@ -687,7 +687,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             final WindowManager windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
             this.closePopup = new AdDetailPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation);
             this.closePopup.setCloseOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     // Closing stores that the popup was hidden, so the later loadAdList call is
                     // not blocked by it again.
@@ -754,7 +754,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             final WindowManager windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
             this.exitPopup = new AgreePrivacyPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation);
             this.exitPopup.setCancelOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     // Declining privacy consent records the refusal, reports close type 3, and
                     // finishes the host activity only when it is AdWallActivity.
@@ -777,7 +777,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                 }
             });
             this.exitPopup.setConfirmOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     AdPrefs.setPrivacyAgreed(AdLoader.this.context, true);
                     if (AdLoader.this.getContainerView() != null) {
@@ -881,7 +881,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     private void openMarketAsync(final AdItem adItem) {
         showProgress(this.context);
         new Thread() {
-            @Override // java.lang.Thread, java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     // prepareClick runs off the UI thread. The result is handed to marketHandler
@@ -905,7 +905,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     private void requestDetail(final AdItem adItem) {
         showProgress(this.context);
         new Thread() {
-            @Override // java.lang.Thread, java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     // The detail request runs on a clone, so the item in the list is not mutated
@@ -982,7 +982,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             try {
                 final ToggleButton toggleButton = (ToggleButton) findViewById(this.adWallLayout.idSort);
                 toggleButton.setOnClickListener(new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public void onClick(View view) {
                         AdLoader.this.getCurrentItems().recommendSort = toggleButton.isChecked();
                         AdLoader.this.setItems(AdLoader.this.getCurrentItems());
@@ -1002,7 +1002,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             final ToggleButton beautyButton = this.headerView.getBeautyButton();
             if (sortButton != null) {
                 sortButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         AdLoader.this.getCurrentItems().recommendSort = isChecked;
                         AdLoader.this.setItems(AdLoader.this.getCurrentItems());
@@ -1011,7 +1011,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (allButton != null) {
                 allButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         // Checking a category sets sortKey before anything else, so
                         // getCurrentItems below returns that category's own list.
@@ -1044,7 +1044,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (foodButton != null) {
                 foodButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         if (isChecked) {
                             AdLoader.this.sortKey = "005";
@@ -1070,7 +1070,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (merchandiseButton != null) {
                 merchandiseButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         if (isChecked) {
                             AdLoader.this.sortKey = "006";
@@ -1096,7 +1096,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (lifeButton != null) {
                 lifeButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         if (isChecked) {
                             AdLoader.this.sortKey = "001";
@@ -1122,7 +1122,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (healthButton != null) {
                 healthButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         if (isChecked) {
                             AdLoader.this.sortKey = "007";
@@ -1149,7 +1149,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (beautyButton != null) {
                 beautyButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         if (isChecked) {
                             AdLoader.this.sortKey = "003";
@@ -1283,7 +1283,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         // then calls applyUserKey, which stores the key and calls this method again.
         if (this.userKey == null) {
             new Thread() {
-                @Override // java.lang.Thread, java.lang.Runnable
+                @Override
                 public void run() {
                     RewardAdApi rewardApi = AdManager.getInstance(AdLoader.this.context).getRewardApi();
                     rewardApi.checkEligibility(AdLoader.this.context, AdManager.getInstance(AdLoader.this.context).getConfig());
@@ -1311,7 +1311,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         // The single-thread executor serializes page loads, so pages for this view are appended
         // one at a time in submission order.
         this.executor.submit(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 AdLoader.this.loadAdItems(pageNum);
             }
@@ -1426,14 +1426,14 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                 return this;
             }
 
-            @Override // android.content.DialogInterface.OnClickListener
+            @Override
             public void onClick(DialogInterface dialog, int which) {
                 AdPrefs.clearHiddenApps(this.context);
                 AdLoader.this.refresh(AdLoader.this.activity);
             }
         }.withContext(view.getContext()));
         builder.setNegativeButton(Resources.getResources().cancel, new DialogInterface.OnClickListener() {
-            @Override // android.content.DialogInterface.OnClickListener
+            @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
@@ -1447,7 +1447,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         // AdLoaderSearchThread call this from worker threads, and displayedItems and the adapter
         // notification must change on the UI thread.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     // With one column the placeholder row is the last item. With more columns the
@@ -1658,7 +1658,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                     return this;
                 }
 
-                @Override // android.content.DialogInterface.OnClickListener
+                @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // The hidden state is stored per app id in preferences, and the adapter reload
                     // then applies it.
@@ -1674,14 +1674,14 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                     return this;
                 }
 
-                @Override // android.content.DialogInterface.OnClickListener
+                @Override
                 public void onClick(DialogInterface dialog, int which) {
                     AdPrefs.clearHiddenApps(this.context);
                     AdLoader.this.refresh(AdLoader.this.activity);
                 }
             }.withContext(view.getContext()));
             builder.setNegativeButton(Resources.getResources().cancel, new DialogInterface.OnClickListener() {
-                @Override // android.content.DialogInterface.OnClickListener
+                @Override
                 public void onClick(DialogInterface dialog, int which) {
                 }
             });

@@ -29,7 +29,7 @@ class AdLoaderSearchThread extends Thread {
         this.loader.adapter.notifyDataSetInvalidated();
     }
 
-    @Override // java.lang.Thread, java.lang.Runnable
+    @Override
     public void run() {
         AdLoader adLoader = this.loader;
         HashMap<String, AdItemList> hashMap = adLoader.adListsByKey;
