@@ -21,8 +21,7 @@ class VideoActionListener implements VideoActionCallback {
 		// The flag is set on the callback's thread. The player rebuild is posted to the main
 		// looper.
 		detail.videoCompleted = true;
-		Handler h = new Handler(Looper.getMainLooper());
-        h.post(new VideoCompleteRunnable(this));
+		new Handler(Looper.getMainLooper()).post(new VideoCompleteRunnable(this));
 	}
 
 	@Override
