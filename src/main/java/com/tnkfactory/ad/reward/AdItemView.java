@@ -62,17 +62,17 @@ class AdItemView extends RelativeLayout {
         if (this.getImageView() != null && this.itemLayout.isForceHeight == 1) {
             // Forced height uses the column width minus the image margin. Example: 1080 px across
             // 2 columns with no margin gives 540 / 1200 * 627 = 282 px.
-            float ro_img = ((float) AdSizes.screenWidth / columnCount - Utils.dip(itemLayout.imageViewMargin)) / 1200F;
-            int ro_img_height = (int) (ro_img * 627);
+            float imageScale = ((float) AdSizes.screenWidth / columnCount - Utils.dip(itemLayout.imageViewMargin)) / 1200F;
+            int imageHeight = (int) (imageScale * 627);
             ViewGroup.LayoutParams imageLayoutParams = getImageView().getLayoutParams();
-            imageLayoutParams.height = ro_img_height;
+            imageLayoutParams.height = imageHeight;
         } else if (this.getImageView() != null && itemLayout.imgType == TnkLayout.IMAGE_LANDSCAPE) {
             // Landscape images use the full column width with no margin subtracted. Example: one
             // column at 1080 px gives 564 px.
-            float ro_img = (float) AdSizes.screenWidth / columnCount / 1200F;
-            int ro_img_height = (int) (ro_img * 627);
+            float imageScale = (float) AdSizes.screenWidth / columnCount / 1200F;
+            int imageHeight = (int) (imageScale * 627);
             ViewGroup.LayoutParams imageLayoutParams = getImageView().getLayoutParams();
-            imageLayoutParams.height = ro_img_height;
+            imageLayoutParams.height = imageHeight;
         }
     }
 

@@ -11,28 +11,28 @@ import android.view.animation.Transformation;
 class CameraFlipAnimation extends Animation {
 
 	public CameraFlipAnimation(float fromDegrees, float toDegrees, float centerX,
-			float centerY, float minFontScale, int axis) {
+			float centerY, float minScale, int axis) {
 		this.fromDegrees = fromDegrees;
 		this.toDegrees = toDegrees;
 		this.centerX = centerX;
 		this.centerY = centerY;
-		this.minFontScale = minFontScale;
+		this.minScale = minScale;
 		this.axis = axis;
 	}
 
-	// 1: grows from minFontScale to 1, 2: shrinks from 1 to minFontScale,
-	// 3: shrinks to minFontScale at the half and grows back, otherwise no scaling
+	// 1: grows from minScale to 1, 2: shrinks from 1 to minScale,
+	// 3: shrinks to minScale at the half and grows back, otherwise no scaling
 	private float getScaleFactor(float interpolatedTime) {
 		if (axis == 1)
-			return (1.0f - minFontScale) * interpolatedTime + minFontScale;
+			return (1.0f - minScale) * interpolatedTime + minScale;
 		if (axis == 2)
-			return 1.0f - (1.0f - minFontScale) * interpolatedTime;
+			return 1.0f - (1.0f - minScale) * interpolatedTime;
 		if (axis == 3) {
 			if (interpolatedTime > 0.5)
-				return (interpolatedTime - 0.5f) * (1.0f - minFontScale) * 2.0f + minFontScale;
+				return (interpolatedTime - 0.5f) * (1.0f - minScale) * 2.0f + minScale;
 			// First half, e.g. min 0.5 at t 0.25 gives 1 - 0.25*2*0.5 = 0.75; it reaches min at t
 			// 0.5 and returns to 1 at t 1.
-			return 1.0f - interpolatedTime * 2.0f * (1.0f - minFontScale);
+			return 1.0f - interpolatedTime * 2.0f * (1.0f - minScale);
 		}
 		return 1.0f;
 	}
@@ -73,5 +73,5 @@ class CameraFlipAnimation extends Animation {
 	private float toDegrees;
 	private int axis;
 	private Camera mCamera;
-	private float minFontScale;
+	private float minScale;
 }
