@@ -193,7 +193,7 @@ public class Utils {
         }
     }
 
-    public static String goCustomeUrl(Context context, String url, boolean newTask) {
+    public static String goCustomUrl(Context context, String url, boolean newTask) {
         return goWebPage(context, url, newTask);
     }
 

@@ -704,7 +704,7 @@ public class AdCampaignInfo implements Comparable<AdCampaignInfo>
 				}
 				else
 				{
-					errUrl = Utils.goCustomeUrl(context, adUrl, false);
+					errUrl = Utils.goCustomUrl(context, adUrl, false);
 				}
 			}
 		}
