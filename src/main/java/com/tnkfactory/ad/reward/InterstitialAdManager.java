@@ -45,13 +45,13 @@ class InterstitialAdManager extends AdManagerBase {
 		}
 
 		if (pendingAd.adItem.fadeImage != null && pendingAd.adItem.htmlUrl == null) {
-			int orien = Utils.getActivitySize(activity, TnkStyle.AdInterstitial.useWindowMode)[2];
+			int screenOrientation = Utils.getActivitySize(activity, TnkStyle.AdInterstitial.useWindowMode)[2];
 			// 2 = landscape image, 1 = portrait image
-			int bmOrien = (pendingAd.adItem.fadeImage.getWidth() > pendingAd.adItem.fadeImage.getHeight()) ? 2 : 1;
-			int pdicOrien = pendingAd.adItem.orientationPolicy;
+			int imageOrientation = (pendingAd.adItem.fadeImage.getWidth() > pendingAd.adItem.fadeImage.getHeight()) ? 2 : 1;
+			int orientationPolicy = pendingAd.adItem.orientationPolicy;
 			// A policy below 2 requires the image orientation to match the screen; e.g. a
 			// landscape image on a portrait screen fails with -2.
-			if ((orien != bmOrien) && (pdicOrien < 2)) {
+			if ((screenOrientation != imageOrientation) && (orientationPolicy < 2)) {
 				Logger.d("showInterstitialAd() : no ad image.(caused by orientation)");
 				if (pendingAd.listener != null)
 					pendingAd.listener.onFailure(-2);

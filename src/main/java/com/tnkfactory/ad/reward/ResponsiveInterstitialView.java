@@ -450,9 +450,9 @@ public abstract class ResponsiveInterstitialView extends PpiInterstitialView {
             buttonBitmap.recycle();
             buttonBitmap = null;
         }
-        RelativeLayout topBottomLayout = (RelativeLayout) getViewById(9);
-        if (topBottomLayout != null){
-            topBottomLayout.removeAllViews();
+        RelativeLayout topViewLayout = (RelativeLayout) getViewById(9);
+        if (topViewLayout != null){
+            topViewLayout.removeAllViews();
         }
         RelativeLayout bottomViewLayout = (RelativeLayout) getViewById(10);
         if (bottomViewLayout != null){
