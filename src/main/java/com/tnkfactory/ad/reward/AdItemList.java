@@ -106,12 +106,12 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 	    Set<Long> removedItems = AdPrefs.getRemovedAdIds(context);
 	    excludedItems.clear();
 	    
-	    boolean isPortrait = false;
+	    boolean isLandscape = false;
 		try {
-			// The cast throws when context is not an Activity; isPortrait then stays false and no
+			// The cast throws when context is not an Activity; isLandscape then stays false and no
 			// banner is dropped for orientation.
 			int activitySize[] = Utils.getActivitySize((Activity) context); 
-			isPortrait = activitySize[2] == 2;
+			isLandscape = activitySize[2] == 2;
 		} catch (Exception ex) {
 			// context가 Activity가 아닌 경우 Exception
 		}
@@ -178,7 +178,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 						continue;
 					}
 					
-					if (isPortrait && ad.isBanner()) {
+					if (isLandscape && ad.isBanner()) {
 						continue;
 					}
 				}
