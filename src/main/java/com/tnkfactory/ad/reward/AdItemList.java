@@ -129,11 +129,11 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 			boolean installed = ad.isInstalled(context);
 			boolean alwaysShowInstalledItem = "Y".equals(ad.alwaysShowInstalled);
 
-			int campnType = ad.getActionType();
+			int actionType = ad.getActionType();
 			
 			// For action types 1 and 4, an ad needs a positive point amount and a non-null unit,
 			// or it is dropped.
-			if(campnType == 1 || campnType == 4) {
+			if(actionType == 1 || actionType == 4) {
 				
 				if (ad.getPointAmount() > 0 && ad.getPointUnit() != null) {
 					
