@@ -26,7 +26,7 @@ public class PpiAdItemList extends AdListLoader implements List<PpiAdItem> {
      * see the old list.
      */
     private void filterItems(Context context) {
-        List<PpiAdItem> _list = new ArrayList<PpiAdItem>();
+        List<PpiAdItem> filteredItems = new ArrayList<PpiAdItem>();
 
         Set<Long> rejectSet = AdPrefs.getRemovedAdIds(context);
 
@@ -73,11 +73,11 @@ public class PpiAdItemList extends AdListLoader implements List<PpiAdItem> {
             if (Utils.checkTargeting(context,
                 adItem.installAppsNot, adItem.installAppsOr1, adItem.installAppsOr2, adItem.installAppsAnd,
                 adItem.installAppsOr1Count, adItem.installAppsOr2Count)) {
-                _list.add(adItem);
+                filteredItems.add(adItem);
             }
         }
 
-        items = _list;
+        items = filteredItems;
     }
 
     public static PpiAdItemList getAdItemList(Context context) {
