@@ -491,8 +491,7 @@ class DetailAdLayout extends AdLayout {
 		if(descText != null) {
 			String appDesc = item.getAppDescription();
 			if(appDesc != null && appDesc.length() > 0) {
-				String txt = appDesc;
-				String spt[] = txt.split("\n");
+				String spt[] = appDesc.split("\n");
 				StringBuilder sb = new StringBuilder();
 				boolean shortTxt = true;
 				// show at most 5 lines or 150 characters
