@@ -599,8 +599,8 @@ class DetailAdLayout extends AdLayout {
 					public void onClick(DialogInterface dialog, int which) {
 						// The install reward is requested only when the package reports an
 						// installer and its launch intent actually starts.
-						String installedPkg = context.getPackageManager().getInstallerPackageName(item.getAppPackage());
-						if(Utils.isNull(installedPkg)) {
+						String installerPackage = context.getPackageManager().getInstallerPackageName(item.getAppPackage());
+						if(Utils.isNull(installerPackage)) {
 							Toast.makeText(context,Resources.getResources().error_not_installed_through_market, Toast.LENGTH_LONG).show();
 						} else {
 							boolean success = false;

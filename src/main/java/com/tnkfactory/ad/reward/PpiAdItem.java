@@ -320,10 +320,10 @@ public class PpiAdItem extends AdCampaignInfo implements Parcelable {
 
                 if (Utils.isPackageInstalled(context, getAppPackage())) {
                     // 재확인
-                    String downloadName = context.getPackageManager().getInstallerPackageName(getAppPackage());
+                    String installerPackage = context.getPackageManager().getInstallerPackageName(getAppPackage());
                     // Returns after the toast without calling the listener, so the caller gets no
                     // result in this case.
-                    if (Utils.isNull(downloadName)) {
+                    if (Utils.isNull(installerPackage)) {
                         Toast.makeText(context, Resources.getResources().error_not_installed_through_market, Toast.LENGTH_LONG).show();
                         return;
                     }
