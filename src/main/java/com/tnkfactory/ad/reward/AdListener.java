@@ -649,7 +649,7 @@ class AdListener extends BaseApi {
     }
 
     /**
-     * Background service call; paramsRunToResult never throws, it returns the error as the result
+     * Background service call; runInBackground never throws, it returns the error as the result
      * so onPostExecute can send it to onError.
      */
     public class ApiTask extends ProgressTask<Object, Void, Object> {
@@ -665,7 +665,7 @@ class AdListener extends BaseApi {
 
         // params: service name, method name, call arguments
         @Override
-        public Object paramsRunToResult(Object[] params) {
+        public Object runInBackground(Object[] params) {
 
             // The id check runs on the worker thread before each call; a missing id is returned as
             // a NullPointerException result.
@@ -747,8 +747,8 @@ class AdListener extends BaseApi {
         }
 
         @Override
-        public Object paramsRunToResult(Object[] params) {
-            Object ret = super.paramsRunToResult(params);
+        public Object runInBackground(Object[] params) {
+            Object ret = super.runInBackground(params);
             if (processor != null) {
                 return processor.process(context, ret);
             }

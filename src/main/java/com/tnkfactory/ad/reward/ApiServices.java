@@ -401,7 +401,7 @@ public class ApiServices {
                 }
 
                 @Override
-                public Object paramsRunToResult(Object[] params) {
+                public Object runInBackground(Object[] params) {
 
                     Object ret = null;
                     try {

@@ -33,7 +33,7 @@ abstract class ProgressTask<Params, Progress, Result> extends AsyncTask<Params, 
 		this.showProgress = showProgress;
 	}
 
-	public abstract Result paramsRunToResult(Params[] params);
+	public abstract Result runInBackground(Params[] params);
 	
 	public boolean isError(Object result) {
 		// Subclasses may return a Throwable as the result to signal failure, and this method
@@ -43,7 +43,7 @@ abstract class ProgressTask<Params, Progress, Result> extends AsyncTask<Params, 
 	
 	@Override
 	public final Result doInBackground(Params... params) {
-		return paramsRunToResult(params);
+		return runInBackground(params);
 	}
 
 	@Override
