@@ -282,19 +282,19 @@ class AdListener extends BaseApi {
     public class AdTrackThread extends Thread {
 
         private Context context;
-        private String to;
+        private String url;
 
-        public AdTrackThread(Context context, String to) {
+        public AdTrackThread(Context context, String url) {
 
             this.context = context;
-            this.to = to;
+            this.url = url;
         }
 
         public void run() {
 
             loadAdvertisingId(context, request);
             try {
-                call(AdConstants.decode(AdConstants.TRACKING_SERVICE), AdConstants.decode(AdConstants.CLICK_TRACKING_METHOD), new Object[]{request.toValueObject(context), to});
+                call(AdConstants.decode(AdConstants.TRACKING_SERVICE), AdConstants.decode(AdConstants.CLICK_TRACKING_METHOD), new Object[]{request.toValueObject(context), url});
             } catch (Exception e) {
                 Logger.e("TBTR " + e);
             }
