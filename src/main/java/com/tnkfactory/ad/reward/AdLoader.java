@@ -1203,7 +1203,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         // An empty list for the selected category triggers a keyword search load with an empty
         // keyword. Otherwise the cached items are shown directly.
         if (items.size() == 0) {
-            loadSearchList(this.context, 100, getPageNum(), 4, 0, "");
+            loadSearchList(this.context, 100, getPageNum(), AdListType.CPS.getCode(), TnkLayout.IMAGE_NONE, "");
         } else {
             setItems(items);
         }

@@ -40,7 +40,7 @@ public class ResponsiveAdView extends AdLoader {
 		pageNumsByKey.put(sortKey, page);
 
 		// 검색 목록 불러오기
-		loadSearchList(activity, 100, page, 4, 0, keyword);
+		loadSearchList(activity, 100, page, AdListType.CPS.getCode(), TnkLayout.IMAGE_NONE, keyword);
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class ResponsiveAdView extends AdLoader {
 			getCurrentItems().clear();
 
 			// 목록 불러오기
-			loadSearchList(activity, 100, getPageNum(), 4, 0, searchKeyword);
+			loadSearchList(activity, 100, getPageNum(), AdListType.CPS.getCode(), TnkLayout.IMAGE_NONE, searchKeyword);
 		} else {
 			Toast.makeText(activity, "검색어를 입력해 주세요", Toast.LENGTH_SHORT).show();
 		}
@@ -63,7 +63,7 @@ public class ResponsiveAdView extends AdLoader {
 		// A null result starts a fresh load for the current page and keyword instead of clearing
 		// the displayed items.
 		if (result == null) {
-			loadSearchList(activity, 100, getPageNum(), 4, 0, searchKeyword);
+			loadSearchList(activity, 100, getPageNum(), AdListType.CPS.getCode(), TnkLayout.IMAGE_NONE, searchKeyword);
 		} else {
 			displayedItems.clear();
 
