@@ -2,6 +2,7 @@ package com.tnkfactory.ad.reward;
 
 import android.app.Activity;
 import android.content.Context;
+import com.tnkfactory.ad.AdListType;
 
 import com.tnkfactory.framework.vo.ValueObject;
 
@@ -232,7 +233,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 		Collections.sort(source, new Comparator<AdItem>() { 
             public int compare(AdItem lhs, AdItem rhs) {
                 
-            	if (lhs.getAdType() == 4 && rhs.getAdType() == 4) {
+            	if (lhs.getAdType() == AdListType.CPS.getCode() && rhs.getAdType() == AdListType.CPS.getCode()) {
             		
             		if ( lhs.groupId == rhs.groupId ) {
                 		return lhs.sortOrder > rhs.sortOrder ? -1 : (lhs.sortOrder == rhs.sortOrder ? 0 : 1);

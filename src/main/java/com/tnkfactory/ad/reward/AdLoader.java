@@ -1344,10 +1344,10 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             AdItem next = it.next();
             // Type-1 items pass only when includeType1 is set. Type-4 items pass only when
             // includeSortable is set and they have a category id.
-            if (adItemList.includeType1 && next.getAdType() == 1) {
+            if (adItemList.includeType1 && next.getAdType() == AdListType.PPI.getCode()) {
                 this.displayedItems.add(next);
             }
-            if (adItemList.includeSortable && next.getAdType() == 4 && next.categoryId != null) {
+            if (adItemList.includeSortable && next.getAdType() == AdListType.CPS.getCode() && next.categoryId != null) {
                 // Each enabled category flag adds matching items independently. An item therefore
                 // appears at most once, because its categoryId can equal only one of these codes.
                 if (adItemList.filter005 && next.categoryId.equals("005")) {
