@@ -154,8 +154,8 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public int pageSize = 100;
     private long popupAppId = 0;
     public Activity activity = null;
-    private boolean exitPopupShown = false;
-    private AgreePrivacyPopup exitPopup = null;
+    private boolean privacyPopupShown = false;
+    private AgreePrivacyPopup privacyPopup = null;
     private boolean closePopupShown = false;
     private AdDetailPopup closePopup = null;
     private FilterPopup filterPopup = null;
@@ -746,27 +746,27 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         detailView.requestFocus();
     }
 
-    private void showExitPopup(final int orientation) {
-        if (this.exitPopupShown) {
+    private void showPrivacyPopup(final int orientation) {
+        if (this.privacyPopupShown) {
             return;
         }
         if (this.context != null && (this.context instanceof Activity)) {
             final WindowManager windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
-            this.exitPopup = new AgreePrivacyPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation);
-            this.exitPopup.setCancelOnClickListener(new View.OnClickListener() {
+            this.privacyPopup = new AgreePrivacyPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation);
+            this.privacyPopup.setCancelOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Declining privacy consent records the refusal, reports close type 3, and
                     // finishes the host activity only when it is AdWallActivity.
                     AdPrefs.setPrivacyAgreed(AdLoader.this.context, false);
                     if (AdLoader.this.getContainerView() != null) {
-                        AdLoader.this.getContainerView().removeView(AdLoader.this.exitPopup);
+                        AdLoader.this.getContainerView().removeView(AdLoader.this.privacyPopup);
                     } else {
-                        windowManager.removeView(AdLoader.this.exitPopup);
+                        windowManager.removeView(AdLoader.this.privacyPopup);
                     }
-                    AdLoader.this.exitPopup.removeAllViews();
-                    AdLoader.this.exitPopup = null;
-                    AdLoader.this.exitPopupShown = false;
+                    AdLoader.this.privacyPopup.removeAllViews();
+                    AdLoader.this.privacyPopup = null;
+                    AdLoader.this.privacyPopupShown = false;
                     AdLoader.this.closeType = 3;
                     if (AdLoader.this.listener != null) {
                         AdLoader.this.listener.onClose(3);
@@ -776,27 +776,27 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                     }
                 }
             });
-            this.exitPopup.setConfirmOnClickListener(new View.OnClickListener() {
+            this.privacyPopup.setConfirmOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AdPrefs.setPrivacyAgreed(AdLoader.this.context, true);
                     if (AdLoader.this.getContainerView() != null) {
-                        AdLoader.this.getContainerView().removeView(AdLoader.this.exitPopup);
+                        AdLoader.this.getContainerView().removeView(AdLoader.this.privacyPopup);
                     } else {
-                        windowManager.removeView(AdLoader.this.exitPopup);
+                        windowManager.removeView(AdLoader.this.privacyPopup);
                     }
-                    AdLoader.this.exitPopup.removeAllViews();
-                    AdLoader.this.exitPopup = null;
-                    AdLoader.this.exitPopupShown = false;
+                    AdLoader.this.privacyPopup.removeAllViews();
+                    AdLoader.this.privacyPopup = null;
+                    AdLoader.this.privacyPopupShown = false;
                     AdLoader.this.loadAdList((Activity) AdLoader.this.context, 0);
                 }
             });
             if (getContainerView() != null) {
-                getContainerView().addView(this.exitPopup);
+                getContainerView().addView(this.privacyPopup);
             } else {
-                this.exitPopup.show((Activity) this.context);
+                this.privacyPopup.show((Activity) this.context);
             }
-            this.exitPopupShown = true;
+            this.privacyPopupShown = true;
         }
     }
 
@@ -1295,7 +1295,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         // The privacy consent popup takes priority over the close popup. Both block loading until
         // they are confirmed, and their confirm handlers restart loading at page 0.
         if (!AdPrefs.isPrivacyAgreed(this.context)) {
-            showExitPopup(getResources().getConfiguration().orientation);
+            showPrivacyPopup(getResources().getConfiguration().orientation);
             return;
         }
         if (!AdPrefs.isClosePopupHidden(this.context)) {
@@ -1586,20 +1586,20 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         super.onConfigurationChanged(configuration);
         // Popups are sized for one orientation, so on rotation they are torn down and rebuilt with
         // the new orientation. The rebuild happens only while the user's choice is still pending.
-        if (this.exitPopupShown && this.exitPopup != null) {
+        if (this.privacyPopupShown && this.privacyPopup != null) {
             try {
                 if (getContainerView() != null) {
-                    getContainerView().removeView(this.exitPopup);
+                    getContainerView().removeView(this.privacyPopup);
                 } else {
-                    ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).removeView(this.exitPopup);
+                    ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).removeView(this.privacyPopup);
                 }
             } catch (IllegalArgumentException e) {
             }
-            this.exitPopup.removeAllViews();
-            this.exitPopup = null;
-            this.exitPopupShown = false;
+            this.privacyPopup.removeAllViews();
+            this.privacyPopup = null;
+            this.privacyPopupShown = false;
             if (!AdPrefs.isPrivacyAgreed(this.context)) {
-                showExitPopup(configuration.orientation);
+                showPrivacyPopup(configuration.orientation);
             }
         }
         if (this.closePopupShown && this.closePopup != null) {
