@@ -2,6 +2,7 @@ package com.tnkfactory.ad.reward;
 
 import android.app.Activity;
 import android.content.Context;
+import com.tnkfactory.ad.AdListType;
 
 import com.tnkfactory.framework.vo.ValueObject;
 
@@ -71,27 +72,27 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 		return rewardPoint;
 	}
 	
-	public static AdItemList createList(final Context context, int page, String adKeyword, 
-			int kind, int adType, int recode) 
+	public static AdItemList createList(final Context context, int adType, String category, 
+			int imgType, int pageSize, int page) 
 	{
 		IconCache.getInstance().purgeOldFiles(context);
-		AdItemList list = AdListLoader.loadAdListByKeyword(context, adType, recode, adKeyword, page, kind, "");
+		AdItemList list = AdListLoader.loadAdListByKeyword(context, pageSize, page, category, adType, imgType, "");
 		return list;
 	}
 	
-	public static AdItemList createList(final Context context, int adType, int recode, 
-			int page, int kind, int adGroup) 
+	public static AdItemList createList(final Context context, int adType, int imgType, 
+			int pageSize, int page, int adGroup) 
 	{
 		IconCache.getInstance().purgeOldFiles(context);
-		AdItemList list = AdListLoader.loadAdList(context, adType, recode, page, kind);
+		AdItemList list = AdListLoader.loadAdList(context, adType, imgType, pageSize, page);
 		return list;
 	}
 	
-	public static AdItemList createList(final Context context, int adType, int recode, String adKeyword, 
-			int page, int kind, String statOption)
+	public static AdItemList createList(final Context context, int pageSize, int page, String category, 
+			int adType, int imgType, String keyword)
 	{
 		IconCache.getInstance().purgeOldFiles(context);
-		AdItemList list = AdListLoader.loadAdListByKeyword(context, adType, recode, adKeyword, page, kind, statOption);
+		AdItemList list = AdListLoader.loadAdListByKeyword(context, pageSize, page, category, adType, imgType, keyword);
 		return list;
 	}
 
@@ -106,12 +107,12 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 	    Set<Long> removedItems = AdPrefs.getRemovedAdIds(context);
 	    excludedItems.clear();
 	    
-	    boolean isPortrait = false;
+	    boolean isLandscape = false;
 		try {
-			// The cast throws when context is not an Activity; isPortrait then stays false and no
+			// The cast throws when context is not an Activity; isLandscape then stays false and no
 			// banner is dropped for orientation.
 			int activitySize[] = Utils.getActivitySize((Activity) context); 
-			isPortrait = activitySize[2] == 2;
+			isLandscape = activitySize[2] == 2;
 		} catch (Exception ex) {
 			// context가 Activity가 아닌 경우 Exception
 		}
@@ -129,11 +130,11 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 			boolean installed = ad.isInstalled(context);
 			boolean alwaysShowInstalledItem = "Y".equals(ad.alwaysShowInstalled);
 
-			int campnType = ad.getActionType();
+			int actionType = ad.getActionType();
 			
 			// For action types 1 and 4, an ad needs a positive point amount and a non-null unit,
 			// or it is dropped.
-			if(campnType == 1 || campnType == 4) {
+			if(actionType == 1 || actionType == 4) {
 				
 				if (ad.getPointAmount() > 0 && ad.getPointUnit() != null) {
 					
@@ -178,7 +179,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 						continue;
 					}
 					
-					if (isPortrait && ad.isBanner()) {
+					if (isLandscape && ad.isBanner()) {
 						continue;
 					}
 				}
@@ -232,7 +233,7 @@ public class AdItemList extends AdListLoader implements List<AdItem>
 		Collections.sort(source, new Comparator<AdItem>() { 
             public int compare(AdItem lhs, AdItem rhs) {
                 
-            	if (lhs.getAdType() == 4 && rhs.getAdType() == 4) {
+            	if (lhs.getAdType() == AdListType.CPS.getCode() && rhs.getAdType() == AdListType.CPS.getCode()) {
             		
             		if ( lhs.groupId == rhs.groupId ) {
                 		return lhs.sortOrder > rhs.sortOrder ? -1 : (lhs.sortOrder == rhs.sortOrder ? 0 : 1);

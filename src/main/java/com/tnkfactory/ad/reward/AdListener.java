@@ -54,7 +54,7 @@ class AdListener extends BaseApi {
      * Throws NullPointerException instead of returning null when no advertising id can be found,
      * so callers must catch it.
      */
-    public ValueObject requestAdList(Context context, int imgType, int target) {
+    public ValueObject requestAdList(Context context, int adType, int imgType) {
 
         String identifier = loadAdvertisingId(context, request);
         if (Utils.isNull(identifier)) {
@@ -66,18 +66,18 @@ class AdListener extends BaseApi {
             request.advertisingId = AdConstants.UNTRACKED_AD_ID;
         }
         ValueObject vo = request.toValueObject(context);
-        vo.set("img_type", target);
-        vo.set("ad_type", imgType);
+        vo.set("img_type", imgType);
+        vo.set("ad_type", adType);
 
         Object ret = call(AdConstants.decode(AdConstants.AD_SERVICE), AdConstants.decode(AdConstants.AD_LIST_METHOD), new Object[]{vo});
         return (ValueObject) ret;
     }
 
     /**
-     * Same id rules as requestAdList; sdkVersion and pnt_cnt go to the service as separate
+     * Same id rules as requestAdList; pageSize and page go to the service as separate
      * arguments after the value object.
      */
-    public ValueObject requestOfferList(Context context, int imgType, int target, int sdkVersion, int pnt_cnt) {
+    public ValueObject requestOfferList(Context context, int adType, int imgType, int pageSize, int page) {
 
         String identifier = loadAdvertisingId(context, request);
         if (Utils.isNull(identifier)) {
@@ -87,10 +87,10 @@ class AdListener extends BaseApi {
             request.advertisingId = AdConstants.UNTRACKED_AD_ID;
         }
         ValueObject vo = request.toValueObject(context);
-        vo.set("img_type", target);
-        vo.set("ad_type", imgType);
+        vo.set("img_type", imgType);
+        vo.set("ad_type", adType);
 
-        Object ret = call("ad.p2", "getOfferListV2", new Object[]{vo, sdkVersion, pnt_cnt});
+        Object ret = call("ad.p2", "getOfferListV2", new Object[]{vo, pageSize, page});
         return (ValueObject) ret;
     }
 
@@ -99,17 +99,15 @@ class AdListener extends BaseApi {
      * Does not load the advertising id first, so the request carries whatever id an earlier call
      * left in the shared parameters.
      */
-    public ValueObject requestAdDetail(Context context, int adId, int listType, String dealKey, int ads_id, int target, String ic_type) {
+    public ValueObject requestAdDetail(Context context, int pageSize, int page, String category, int adType, int imgType, String keyword) {
 
         ValueObject vo = request.toValueObject(context);
-        vo.set("img_type", target);
-        vo.set("ad_type", ads_id);
+        vo.set("img_type", imgType);
+        vo.set("ad_type", adType);
 
-        Object ret = call(AdConstants.decode(AdConstants.DETAIL_SERVICE), AdConstants.decode(AdConstants.AD_DETAIL_METHOD), new Object[]{vo, adId, listType, dealKey, ic_type});
+        Object ret = call(AdConstants.decode(AdConstants.DETAIL_SERVICE), AdConstants.decode(AdConstants.AD_DETAIL_METHOD), new Object[]{vo, pageSize, page, category, keyword});
 
-        ValueObject vo2 = (ValueObject) ret;
-
-        return vo2;
+        return (ValueObject) ret;
     }
 
     /**
@@ -256,7 +254,7 @@ class AdListener extends BaseApi {
         ProcessingApiTask task = new ProcessingApiTask(context, expanded, new ResultProcessor() {
             @Override
             public Object process(Context context, Object ret) {
-                int e = 0;
+                int count = 0;
                 int pnt = 0;
                 // A null or Throwable result is skipped and counts as no offers.
                 if (ret != null && !(ret instanceof Throwable)) {
@@ -271,11 +269,11 @@ class AdListener extends BaseApi {
                         if (regKey != null || (!Utils.isPackageInstalled(context, pkg) &&
                                 !AdPrefs.hasFlag(context, String.valueOf(appId), 0))) {
                             pnt += adPnt;
-                            e++;
+                            count++;
                         }
                     }
                 }
-                return new int[]{ e, pnt };
+                return new int[]{ count, pnt };
             }
         }, callback);
         task.invoke(AdConstants.decode(AdConstants.AD_SERVICE), AdConstants.decode(AdConstants.AD_LIST_METHOD), new Object[] {request.toValueObject(context) });
@@ -284,19 +282,19 @@ class AdListener extends BaseApi {
     public class AdTrackThread extends Thread {
 
         private Context context;
-        private String to;
+        private String url;
 
-        public AdTrackThread(Context context, String to) {
+        public AdTrackThread(Context context, String url) {
 
             this.context = context;
-            this.to = to;
+            this.url = url;
         }
 
         public void run() {
 
             loadAdvertisingId(context, request);
             try {
-                call(AdConstants.decode(AdConstants.TRACKING_SERVICE), AdConstants.decode(AdConstants.CLICK_TRACKING_METHOD), new Object[]{request.toValueObject(context), to});
+                call(AdConstants.decode(AdConstants.TRACKING_SERVICE), AdConstants.decode(AdConstants.CLICK_TRACKING_METHOD), new Object[]{request.toValueObject(context), url});
             } catch (Exception e) {
                 Logger.e("TBTR " + e);
             }
@@ -504,16 +502,16 @@ class AdListener extends BaseApi {
     /**
      * Unlike requestAdList, the tracking setting is ignored here, so the real id is always sent.
      */
-    public ValueObject requestAdListByType(Context context, int imgType, int target) {
+    public ValueObject requestAdListByType(Context context, int adListType, int imgType) {
         String identifier = loadAdvertisingId(context, request);
         if (Utils.isNull(identifier)) {
             throw new NullPointerException("no adid");
         }
 
         ValueObject vo = request.toValueObject(context);
-        vo.set("ad_list_type", imgType);    // Ads Type
+        vo.set("ad_list_type", adListType);    // Ads Type
         vo.set("ic_type", 0);
-        vo.set("img_type", target);         // Image type
+        vo.set("img_type", imgType);         // Image type
 
 
         Object ret = call(AdConstants.decode(AdConstants.AD_SERVICE), AdConstants.decode(AdConstants.AD_LIST_BY_TYPE_METHOD), new Object[]{vo});
@@ -651,7 +649,7 @@ class AdListener extends BaseApi {
     }
 
     /**
-     * Background service call; paramsRunToResult never throws, it returns the error as the result
+     * Background service call; runInBackground never throws, it returns the error as the result
      * so onPostExecute can send it to onError.
      */
     public class ApiTask extends ProgressTask<Object, Void, Object> {
@@ -667,7 +665,7 @@ class AdListener extends BaseApi {
 
         // params: service name, method name, call arguments
         @Override
-        public Object paramsRunToResult(Object[] params) {
+        public Object runInBackground(Object[] params) {
 
             // The id check runs on the worker thread before each call; a missing id is returned as
             // a NullPointerException result.
@@ -749,8 +747,8 @@ class AdListener extends BaseApi {
         }
 
         @Override
-        public Object paramsRunToResult(Object[] params) {
-            Object ret = super.paramsRunToResult(params);
+        public Object runInBackground(Object[] params) {
+            Object ret = super.runInBackground(params);
             if (processor != null) {
                 return processor.process(context, ret);
             }
@@ -823,17 +821,17 @@ class AdListener extends BaseApi {
 
                 ValueObject res = null;
 
-                int campaignId = vo.getInt("frame_id");
-                int btnPos = vo.getInt("scale_factor");
+                int frameId = vo.getInt("frame_id");
+                int scaleFactor = vo.getInt("scale_factor");
                 int fadInEff = vo.getInt("fad_in_eff");
                 int fadOutEff = vo.getInt("fad_out_eff");
-                long FrameDate = vo.getLong("fimg_dt");
+                long frameDate = vo.getLong("fimg_dt");
                 String frameImg = vo.getString("fimg_url");
                 String closeImg = vo.getString("cimg_url");
                 // logic_id defaults to 1 and fad_backyn to "Y" when they are missing.
                 int logicId = vo.getInt("logic_id", 1);
-                String showCornerText = vo.getString("logic_nm");
-                long fadDeley = vo.getLong("fad_nsec");
+                String logicName = vo.getString("logic_nm");
+                long fadeDuration = vo.getLong("fad_nsec");
                 int clickDelay = vo.getInt("clck_dly");
                 String backYN = vo.getString("fad_backyn", "Y");
 
@@ -867,10 +865,10 @@ class AdListener extends BaseApi {
                         res.set("fad_img", ImageLoader.getCachedBitmap(context, imgUrl, imgDate));
                     }
                     if (frameImg != null) {
-                        res.set("frame_img", ImageLoader.getExternalBitmap(context, frameImg, FrameDate));
+                        res.set("frame_img", ImageLoader.getExternalBitmap(context, frameImg, frameDate));
                     }
                     if (closeImg != null) {
-                        res.set("close_img", ImageLoader.getExternalBitmap(context, closeImg, FrameDate));
+                        res.set("close_img", ImageLoader.getExternalBitmap(context, closeImg, frameDate));
                     }
                     final String vdo_url = res.getString("vdo_url");
                     if (vdo_url != null) {
@@ -903,13 +901,13 @@ class AdListener extends BaseApi {
                             }
                         }
                     }
-                    res.set("frame_id", campaignId);
-                    res.set("scale_factor", btnPos);
-                    res.set("fad_in_eff", (int) fadInEff);
-                    res.set("fad_out_eff", (int) fadOutEff);
-                    res.set("fad_nsec", fadDeley);
+                    res.set("frame_id", frameId);
+                    res.set("scale_factor", scaleFactor);
+                    res.set("fad_in_eff", fadInEff);
+                    res.set("fad_out_eff", fadOutEff);
+                    res.set("fad_nsec", fadeDuration);
                     res.set("logic_id", logicId);
-                    res.set("logic_nm", showCornerText);
+                    res.set("logic_nm", logicName);
                     res.set("clck_dly", clickDelay);
                     res.set("fad_backyn", backYN);
 
@@ -930,7 +928,7 @@ class AdListener extends BaseApi {
 
         @Override
         public Object process(Context context, Object ret) {
-            int e = 0;
+            int count = 0;
             int pnt = 0;
             if (ret != null && !(ret instanceof Throwable)) {
                 ValueObject offers = (ValueObject)ret;
@@ -957,7 +955,7 @@ class AdListener extends BaseApi {
                                         // requestPointOffers checks the same flag.
                                         AdPrefs.hasFlagSet(context, String.valueOf(appId), 0, "__tnk_install_", pkgName);
                                         int paidPnt = result.getInt("pay_pnt", 0);
-                                        e++;
+                                        count++;
                                         pnt += paidPnt;
                                     }
                                 }
@@ -968,7 +966,7 @@ class AdListener extends BaseApi {
                     }
                 }
             }
-            return new int[] { e, pnt };
+            return new int[] { count, pnt };
         }
 
     }

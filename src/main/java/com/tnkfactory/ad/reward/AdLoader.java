@@ -63,7 +63,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.viewRef = new WeakReference<>(adLoader);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AdLoader adLoader = this.viewRef.get();
             if (adLoader != null) {
@@ -79,7 +79,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.viewRef = new WeakReference<>(adLoader);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AdLoader adLoader = this.viewRef.get();
             if (adLoader != null) {
@@ -95,7 +95,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.viewRef = new WeakReference<>(adLoader);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AdLoader adLoader = this.viewRef.get();
             if (adLoader != null) {
@@ -111,7 +111,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.viewRef = new WeakReference<>(adLoader);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AdLoader adLoader = this.viewRef.get();
             if (adLoader != null) {
@@ -127,7 +127,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.viewRef = new WeakReference<>(adLoader);
         }
 
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             AdLoader adLoader = this.viewRef.get();
             if (adLoader != null) {
@@ -154,8 +154,8 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public int pageSize = 100;
     private long popupAppId = 0;
     public Activity activity = null;
-    private boolean exitPopupShown = false;
-    private AgreePrivacyPopup exitPopup = null;
+    private boolean privacyPopupShown = false;
+    private AgreePrivacyPopup privacyPopup = null;
     private boolean closePopupShown = false;
     private AdDetailPopup closePopup = null;
     private FilterPopup filterPopup = null;
@@ -163,16 +163,16 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public AdListType listType = AdListType.ALL;
     public String userKey = null;
     private boolean headerAdded = false;
-    private AdListListener listener2 = new AdListListener() {
-        @Override // com.tnkfactory.ad.popup.AdListListener
+    private AdListListener listListener = new AdListListener() {
+        @Override
         public void onProgress(int count) {
         }
 
-        @Override // com.tnkfactory.ad.popup.AdListListener
+        @Override
         public void onError(int scrollState) {
         }
 
-        @Override // com.tnkfactory.ad.popup.AdListListener
+        @Override
         public void onDone() {
             AdLoader.this.loadNextPage();
         }
@@ -184,7 +184,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         private void doNothing(DialogInterface dialogInterface, int which) {
         }
 
-        @Override // android.os.Handler.Callback
+        @Override
         public boolean handleMessage(Message message) {
             // A negative what means the ad requires an advertising id but ad tracking is limited.
             // It prompts the user to open system settings instead of opening the item.
@@ -208,7 +208,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     });
     private boolean pointAmountDirty = false;
     public Handler pointHandler = new Handler(Looper.getMainLooper()) {
-        @Override // android.os.Handler
+        @Override
         public void handleMessage(Message message) {
             super.handleMessage(message);
             ListHeaderView listHeaderView = AdLoader.this.headerView;
@@ -273,7 +273,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
 
     private void gotoMarket(Message message) {
         hideProgress();
-        AdItem adItem = (AdItem) message.getData().getParcelable("aditem");
+        AdItem adItem = message.getData().getParcelable("aditem");
         String errorMessage = adItem.getErrorMessage();
         // A non-null error message from prepareClick replaces the market redirect with an alert.
         if (errorMessage != null) {
@@ -311,12 +311,11 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             this.numColumns = popupSize[2];
             setBackgroundColor(Integer.MIN_VALUE);
             layoutParams = new RelativeLayout.LayoutParams(popupWidth, popupHeight);
-            // Rule 13 is RelativeLayout.CENTER_IN_PARENT.
-            layoutParams.addRule(13);
+            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         } else {
-            layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         }
-        View inflate = ((LayoutInflater) activity.getSystemService("layout_inflater")).inflate(this.adWallLayout.layout_2, (ViewGroup) null);
+        View inflate = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.adWallLayout.layout_2, null);
         inflate.setLayoutParams(layoutParams);
         addView(inflate);
         // The header is added before the adapter is set in setListAdapter, as ListView requires
@@ -331,7 +330,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         if (titleView != null) {
             titleView.setText(Resources.getResources().default_title);
             titleView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override // android.view.View.OnLongClickListener
+                @Override
                 public boolean onLongClick(View view) {
                     return AdLoader.this.showHideCancelDialog(view);
                 }
@@ -351,7 +350,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         View helpButton = getHelpButton();
         if (helpButton != null) {
             helpButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     AdLoader.this.showHelpPopup();
                 }
@@ -360,19 +359,19 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         View filterButton = getFilterButton();
         if (filterButton != null) {
             filterButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     AdLoader.this.createFilterPopup(AdLoader.this.getResources().getConfiguration().orientation);
                 }
             });
             // The filter button is hidden, though it still takes space, for CPS lists, while the
             // search button below is shown only for CPS. The two are mutually exclusive.
-            filterButton.setVisibility(this.listType == AdListType.CPS ? 4 : 0);
+            filterButton.setVisibility(this.listType == AdListType.CPS ? View.INVISIBLE : View.VISIBLE);
         }
         View listStyleButton = getListStyleButton();
         if (listStyleButton != null) {
             listStyleButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     AdLoader.this.styleButtonClick();
                 }
@@ -381,27 +380,27 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         View closeButton = getCloseButton();
         if (closeButton != null) {
             closeButton.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
-                    ((InterstitialAdView) AdLoader.this).closeType = 0;
+                    AdLoader.this.closeType = 0;
                     AdLoader.this.removeFromParent(true);
                 }
             });
         }
-        // This replaces any scroll listener on the list. Scroll events reach only listener2, not
+        // This replaces any scroll listener on the list. Scroll events reach only listListener, not
         // this class's own onScrollStateChanged.
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
-            @Override // android.widget.AbsListView.OnScrollListener
+            @Override
             public void onScrollStateChanged(AbsListView absListView, int scrollState) {
-                if (AdLoader.this.listener2 != null) {
-                    AdLoader.this.listener2.onError(scrollState);
+                if (AdLoader.this.listListener != null) {
+                    AdLoader.this.listListener.onError(scrollState);
                 }
             }
 
-            @Override // android.widget.AbsListView.OnScrollListener
+            @Override
             public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-                if (AdLoader.this.listener2 != null) {
-                    AdLoader.this.listener2.onProgress(totalItemCount);
+                if (AdLoader.this.listListener != null) {
+                    AdLoader.this.listListener.onProgress(totalItemCount);
                 }
             }
         });
@@ -458,9 +457,8 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
 
     private void bindSearchButton(Activity activity, View view) {
         this.searchButton = (ImageButton) view.findViewById(this.adWallLayout.idSearch);
-        ImageButton imageButton = this.searchButton;
-        if (imageButton != null) {
-            Drawable background = imageButton.getBackground();
+        if (this.searchButton != null) {
+            Drawable background = this.searchButton.getBackground();
             if (this.adWallLayout.bgSearchColor != 0 && background != null) {
                 try {
                     // mutate() keeps the tint from affecting other views that share the same
@@ -472,9 +470,8 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             this.searchButton.setBackground(background);
         }
-        View searchView = this.searchButton;
-        if (searchView != null) {
-            searchView.setVisibility(this.listType == AdListType.CPS ? 0 : 4);
+        if (this.searchButton != null) {
+            this.searchButton.setVisibility(this.listType == AdListType.CPS ? View.VISIBLE : View.INVISIBLE);
             this.searchButton.setOnClickListener(clicked -> openSearchActivity(activity, clicked));
         }
     }
@@ -482,7 +479,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     void openSearchActivity(Activity activity, View view) {
         Intent intent = new Intent(activity.getApplicationContext(), RwdCpsSearchActivity.class);
         intent.putExtra("extra_adlist_layout", this.layout);
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.getApplicationContext().startActivity(intent);
     }
 
@@ -521,7 +518,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         this.adapter = new AdItemAdapter(activity, this.numColumns, tnkAdItemLayout);
         this.adapter.setOnItemClickListener(this);
         this.adapter.setOnItemLongClickListener(this);
-        this.adapter.setListener(this.listener2);
+        this.adapter.setListener(this.listListener);
         setAdWallStyle(wallStyle);
         ListView listView = getListView();
         if (listView != null) {
@@ -535,7 +532,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             return;
         }
         listView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+            @Override
             public void onGlobalLayout() {
                 AdSizes.listWidth = listView.getWidth();
                 AdSizes.listHeight = listView.getHeight();
@@ -574,14 +571,14 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         View listView = findViewById(this.adWallLayout.idList);
         // Visibility is decided by the adapter's count, not by displayedItems.
         if (this.adapter.getItemCount() == 0) {
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
             if (listView != null) {
-                listView.setVisibility(4);
+                listView.setVisibility(View.INVISIBLE);
             }
         } else {
-            emptyView.setVisibility(4);
+            emptyView.setVisibility(View.INVISIBLE);
             if (listView != null) {
-                listView.setVisibility(0);
+                listView.setVisibility(View.VISIBLE);
             }
         }
         requestLayout();
@@ -616,32 +613,30 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
 
     private void createFilterPopup(int orientation) {
         if (this.context != null && (this.context instanceof Activity)) {
-            final WindowManager windowManager = (WindowManager) this.context.getSystemService("window");
+            final WindowManager windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
             this.filterPopup = new FilterPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation, getCurrentItems(), this.listType);
             // The popup is removed from both its host and this view, because it may have been
             // added to either.
             this.filterPopup.setCancelOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     if (AdLoader.this.getContainerView() != null) {
                         AdLoader.this.getContainerView().removeView(AdLoader.this.filterPopup);
                     } else {
                         windowManager.removeView(AdLoader.this.filterPopup);
                     }
-                    AdLoader adLoader = AdLoader.this;
-                    adLoader.removeView(adLoader.filterPopup);
+                    AdLoader.this.removeView(AdLoader.this.filterPopup);
                 }
             });
             this.filterPopup.setConfirmOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     if (AdLoader.this.getContainerView() != null) {
                         AdLoader.this.getContainerView().removeView(AdLoader.this.filterPopup);
                     } else {
                         windowManager.removeView(AdLoader.this.filterPopup);
                     }
-                    AdLoader adLoader = AdLoader.this;
-                    adLoader.removeView(adLoader.filterPopup);
+                    AdLoader.this.removeView(AdLoader.this.filterPopup);
                     // Filters can change which items count, so the adapter is told that point
                     // amounts changed.
                     AdLoader.this.pointAmountDirty = true;
@@ -689,10 +684,10 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             return;
         }
         if (this.context != null && (this.context instanceof Activity)) {
-            final WindowManager windowManager = (WindowManager) this.context.getSystemService("window");
+            final WindowManager windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
             this.closePopup = new AdDetailPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation);
             this.closePopup.setCloseOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     // Closing stores that the popup was hidden, so the later loadAdList call is
                     // not blocked by it again.
@@ -719,7 +714,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
 
     private void showDetail(Message message) {
         hideProgress();
-        AdItem adItem = (AdItem) message.getData().getParcelable("aditem");
+        AdItem adItem = message.getData().getParcelable("aditem");
         showDetailView(adItem);
     }
 
@@ -733,7 +728,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         }
         DetailAdLayout detailView = DetailAdLayout.create(this.context, adItem, this.detailLayout);
         detailView.setParentLayout(this);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The attach target is chosen in order: container view, stored activity, context activity,
         // then the parent view group. The last case assumes the parent is a ViewGroup.
         if (getContainerView() != null) {
@@ -751,27 +746,27 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         detailView.requestFocus();
     }
 
-    private void showExitPopup(final int orientation) {
-        if (this.exitPopupShown) {
+    private void showPrivacyPopup(final int orientation) {
+        if (this.privacyPopupShown) {
             return;
         }
         if (this.context != null && (this.context instanceof Activity)) {
-            final WindowManager windowManager = (WindowManager) this.context.getSystemService("window");
-            this.exitPopup = new AgreePrivacyPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation);
-            this.exitPopup.setCancelOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+            final WindowManager windowManager = (WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE);
+            this.privacyPopup = new AgreePrivacyPopup((Activity) this.context, this.screenWidth, this.screenHeight, orientation);
+            this.privacyPopup.setCancelOnClickListener(new View.OnClickListener() {
+                @Override
                 public void onClick(View view) {
                     // Declining privacy consent records the refusal, reports close type 3, and
                     // finishes the host activity only when it is AdWallActivity.
                     AdPrefs.setPrivacyAgreed(AdLoader.this.context, false);
                     if (AdLoader.this.getContainerView() != null) {
-                        AdLoader.this.getContainerView().removeView(AdLoader.this.exitPopup);
+                        AdLoader.this.getContainerView().removeView(AdLoader.this.privacyPopup);
                     } else {
-                        windowManager.removeView(AdLoader.this.exitPopup);
+                        windowManager.removeView(AdLoader.this.privacyPopup);
                     }
-                    AdLoader.this.exitPopup.removeAllViews();
-                    AdLoader.this.exitPopup = null;
-                    AdLoader.this.exitPopupShown = false;
+                    AdLoader.this.privacyPopup.removeAllViews();
+                    AdLoader.this.privacyPopup = null;
+                    AdLoader.this.privacyPopupShown = false;
                     AdLoader.this.closeType = 3;
                     if (AdLoader.this.listener != null) {
                         AdLoader.this.listener.onClose(3);
@@ -781,27 +776,27 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                     }
                 }
             });
-            this.exitPopup.setConfirmOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+            this.privacyPopup.setConfirmOnClickListener(new View.OnClickListener() {
+                @Override
                 public void onClick(View view) {
                     AdPrefs.setPrivacyAgreed(AdLoader.this.context, true);
                     if (AdLoader.this.getContainerView() != null) {
-                        AdLoader.this.getContainerView().removeView(AdLoader.this.exitPopup);
+                        AdLoader.this.getContainerView().removeView(AdLoader.this.privacyPopup);
                     } else {
-                        windowManager.removeView(AdLoader.this.exitPopup);
+                        windowManager.removeView(AdLoader.this.privacyPopup);
                     }
-                    AdLoader.this.exitPopup.removeAllViews();
-                    AdLoader.this.exitPopup = null;
-                    AdLoader.this.exitPopupShown = false;
+                    AdLoader.this.privacyPopup.removeAllViews();
+                    AdLoader.this.privacyPopup = null;
+                    AdLoader.this.privacyPopupShown = false;
                     AdLoader.this.loadAdList((Activity) AdLoader.this.context, 0);
                 }
             });
             if (getContainerView() != null) {
-                getContainerView().addView(this.exitPopup);
+                getContainerView().addView(this.privacyPopup);
             } else {
-                this.exitPopup.show((Activity) this.context);
+                this.privacyPopup.show((Activity) this.context);
             }
-            this.exitPopupShown = true;
+            this.privacyPopupShown = true;
         }
     }
 
@@ -886,7 +881,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     private void openMarketAsync(final AdItem adItem) {
         showProgress(this.context);
         new Thread() {
-            @Override // java.lang.Thread, java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     // prepareClick runs off the UI thread. The result is handed to marketHandler
@@ -910,7 +905,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     private void requestDetail(final AdItem adItem) {
         showProgress(this.context);
         new Thread() {
-            @Override // java.lang.Thread, java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     // The detail request runs on a clone, so the item in the list is not mutated
@@ -971,12 +966,12 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         hideProgress();
         AdItem adItem = null;
         if (message.getData() != null) {
-            adItem = (AdItem) message.getData().getParcelable("aditem");
+            adItem = message.getData().getParcelable("aditem");
         }
         if (adItem != null) {
             String errorMessage = adItem.getErrorMessage();
             if (errorMessage != null) {
-                Toast.makeText(this.context, errorMessage, 1).show();
+                Toast.makeText(this.context, errorMessage, Toast.LENGTH_LONG).show();
             }
         }
         this.adapter.reload();
@@ -987,7 +982,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             try {
                 final ToggleButton toggleButton = (ToggleButton) findViewById(this.adWallLayout.idSort);
                 toggleButton.setOnClickListener(new View.OnClickListener() {
-                    @Override // android.view.View.OnClickListener
+                    @Override
                     public void onClick(View view) {
                         AdLoader.this.getCurrentItems().recommendSort = toggleButton.isChecked();
                         AdLoader.this.setItems(AdLoader.this.getCurrentItems());
@@ -1007,7 +1002,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             final ToggleButton beautyButton = this.headerView.getBeautyButton();
             if (sortButton != null) {
                 sortButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         AdLoader.this.getCurrentItems().recommendSort = isChecked;
                         AdLoader.this.setItems(AdLoader.this.getCurrentItems());
@@ -1016,7 +1011,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (allButton != null) {
                 allButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         // Checking a category sets sortKey before anything else, so
                         // getCurrentItems below returns that category's own list.
@@ -1049,7 +1044,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (foodButton != null) {
                 foodButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         if (isChecked) {
                             AdLoader.this.sortKey = "005";
@@ -1075,7 +1070,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (merchandiseButton != null) {
                 merchandiseButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         if (isChecked) {
                             AdLoader.this.sortKey = "006";
@@ -1101,7 +1096,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (lifeButton != null) {
                 lifeButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         if (isChecked) {
                             AdLoader.this.sortKey = "001";
@@ -1127,7 +1122,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (healthButton != null) {
                 healthButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         if (isChecked) {
                             AdLoader.this.sortKey = "007";
@@ -1154,7 +1149,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             }
             if (beautyButton != null) {
                 beautyButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+                    @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         if (isChecked) {
                             AdLoader.this.sortKey = "003";
@@ -1208,7 +1203,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         // An empty list for the selected category triggers a keyword search load with an empty
         // keyword. Otherwise the cached items are shown directly.
         if (items.size() == 0) {
-            loadSearchList(this.context, 100, getPageNum(), 4, 0, "");
+            loadSearchList(this.context, 100, getPageNum(), AdListType.CPS.getCode(), TnkLayout.IMAGE_NONE, "");
         } else {
             setItems(items);
         }
@@ -1252,7 +1247,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         if (this.pageNumsByKey.get(this.sortKey) == null) {
             this.pageNumsByKey.put(this.sortKey, 0);
         }
-        return this.pageNumsByKey.get(this.sortKey).intValue();
+        return this.pageNumsByKey.get(this.sortKey);
     }
 
     public boolean getSortOption() {
@@ -1288,7 +1283,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         // then calls applyUserKey, which stores the key and calls this method again.
         if (this.userKey == null) {
             new Thread() {
-                @Override // java.lang.Thread, java.lang.Runnable
+                @Override
                 public void run() {
                     RewardAdApi rewardApi = AdManager.getInstance(AdLoader.this.context).getRewardApi();
                     rewardApi.checkEligibility(AdLoader.this.context, AdManager.getInstance(AdLoader.this.context).getConfig());
@@ -1300,7 +1295,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         // The privacy consent popup takes priority over the close popup. Both block loading until
         // they are confirmed, and their confirm handlers restart loading at page 0.
         if (!AdPrefs.isPrivacyAgreed(this.context)) {
-            showExitPopup(getResources().getConfiguration().orientation);
+            showPrivacyPopup(getResources().getConfiguration().orientation);
             return;
         }
         if (!AdPrefs.isClosePopupHidden(this.context)) {
@@ -1316,7 +1311,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         // The single-thread executor serializes page loads, so pages for this view are appended
         // one at a time in submission order.
         this.executor.submit(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 AdLoader.this.loadAdItems(pageNum);
             }
@@ -1331,13 +1326,13 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         loadAdList((Activity) this.context, 0);
     }
 
-    public void loadSearchList(final Context context, final int count, final int page, final int adType, final int sortOrder, final String keyword) {
-        new AdLoaderStep(this, context, count, page, adType, sortOrder, keyword).start();
+    public void loadSearchList(final Context context, final int count, final int page, final int adType, final int imgType, final String keyword) {
+        new AdLoaderSearchThread(this, context, count, page, adType, imgType, keyword).start();
     }
 
     public void loadNextPage() {
         // The page counter is advanced before loading, so the load requests the new page number.
-        this.pageNumsByKey.put(this.sortKey, Integer.valueOf(getPageNum() + 1));
+        this.pageNumsByKey.put(this.sortKey, getPageNum() + 1);
         loadAdList(null, getPageNum());
     }
 
@@ -1349,10 +1344,10 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
             AdItem next = it.next();
             // Type-1 items pass only when includeType1 is set. Type-4 items pass only when
             // includeSortable is set and they have a category id.
-            if (adItemList.includeType1 && next.getAdType() == 1) {
+            if (adItemList.includeType1 && next.getAdType() == AdListType.PPI.getCode()) {
                 this.displayedItems.add(next);
             }
-            if (adItemList.includeSortable && next.getAdType() == 4 && next.categoryId != null) {
+            if (adItemList.includeSortable && next.getAdType() == AdListType.CPS.getCode() && next.categoryId != null) {
                 // Each enabled category flag adds matching items independently. An item therefore
                 // appears at most once, because its categoryId can equal only one of these codes.
                 if (adItemList.filter005 && next.categoryId.equals("005")) {
@@ -1431,14 +1426,14 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                 return this;
             }
 
-            @Override // android.content.DialogInterface.OnClickListener
+            @Override
             public void onClick(DialogInterface dialog, int which) {
                 AdPrefs.clearHiddenApps(this.context);
                 AdLoader.this.refresh(AdLoader.this.activity);
             }
         }.withContext(view.getContext()));
         builder.setNegativeButton(Resources.getResources().cancel, new DialogInterface.OnClickListener() {
-            @Override // android.content.DialogInterface.OnClickListener
+            @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
@@ -1449,10 +1444,10 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public void scheduleRemoveItem(final Context context) {
         hideProgress();
         // The removal is posted to the main looper even with a zero delay, because loadAdItems and
-        // AdLoaderStep call this from worker threads, and displayedItems and the adapter
+        // AdLoaderSearchThread call this from worker threads, and displayedItems and the adapter
         // notification must change on the UI thread.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 try {
                     // With one column the placeholder row is the last item. With more columns the
@@ -1591,20 +1586,20 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         super.onConfigurationChanged(configuration);
         // Popups are sized for one orientation, so on rotation they are torn down and rebuilt with
         // the new orientation. The rebuild happens only while the user's choice is still pending.
-        if (this.exitPopupShown && this.exitPopup != null) {
+        if (this.privacyPopupShown && this.privacyPopup != null) {
             try {
                 if (getContainerView() != null) {
-                    getContainerView().removeView(this.exitPopup);
+                    getContainerView().removeView(this.privacyPopup);
                 } else {
-                    ((WindowManager) this.context.getSystemService("window")).removeView(this.exitPopup);
+                    ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).removeView(this.privacyPopup);
                 }
             } catch (IllegalArgumentException e) {
             }
-            this.exitPopup.removeAllViews();
-            this.exitPopup = null;
-            this.exitPopupShown = false;
+            this.privacyPopup.removeAllViews();
+            this.privacyPopup = null;
+            this.privacyPopupShown = false;
             if (!AdPrefs.isPrivacyAgreed(this.context)) {
-                showExitPopup(configuration.orientation);
+                showPrivacyPopup(configuration.orientation);
             }
         }
         if (this.closePopupShown && this.closePopup != null) {
@@ -1612,7 +1607,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                 if (getContainerView() != null) {
                     getContainerView().removeView(this.closePopup);
                 } else {
-                    ((WindowManager) this.context.getSystemService("window")).removeView(this.closePopup);
+                    ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).removeView(this.closePopup);
                 }
             } catch (IllegalArgumentException e) {
             }
@@ -1629,7 +1624,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Key code 4 is BACK and action 0 is DOWN. An open detail view is closed first. Only in
         // centered mode does back then close the wall itself.
-        if (keyCode == 4 && event.getAction() == 0 && getParent() != null && getParent() instanceof ViewGroup) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && getParent() != null && getParent() instanceof ViewGroup) {
             DetailAdLayout detailView = (DetailAdLayout) ViewFactory.findChildView((ViewGroup) getParent(), 96);
             if (detailView != null) {
                 detailView.removeFromParent();
@@ -1663,7 +1658,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                     return this;
                 }
 
-                @Override // android.content.DialogInterface.OnClickListener
+                @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // The hidden state is stored per app id in preferences, and the adapter reload
                     // then applies it.
@@ -1679,14 +1674,14 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
                     return this;
                 }
 
-                @Override // android.content.DialogInterface.OnClickListener
+                @Override
                 public void onClick(DialogInterface dialog, int which) {
                     AdPrefs.clearHiddenApps(this.context);
                     AdLoader.this.refresh(AdLoader.this.activity);
                 }
             }.withContext(view.getContext()));
             builder.setNegativeButton(Resources.getResources().cancel, new DialogInterface.OnClickListener() {
-                @Override // android.content.DialogInterface.OnClickListener
+                @Override
                 public void onClick(DialogInterface dialog, int which) {
                 }
             });
@@ -1704,7 +1699,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // State 2 is SCROLL_STATE_FLING. Image loading pauses during a fling and resumes in idle
         // or touch scroll.
-        if (scrollState == 2) {
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_FLING) {
             if (this.adapter != null) {
                 this.adapter.pauseLoaders();
                 this.adapter.clearLoaders();
@@ -1720,7 +1715,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
     public void setListener(AdListListener adListListener) {
         // A null listener is ignored, so the built-in one that loads the next page stays in place.
         if (adListListener != null) {
-            this.listener2 = adListListener;
+            this.listListener = adListListener;
             this.adapter.setListener(adListListener);
         }
     }

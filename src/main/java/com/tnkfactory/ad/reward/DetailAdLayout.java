@@ -491,8 +491,7 @@ class DetailAdLayout extends AdLayout {
 		if(descText != null) {
 			String appDesc = item.getAppDescription();
 			if(appDesc != null && appDesc.length() > 0) {
-				String txt = appDesc;
-				String spt[] = txt.split("\n");
+				String spt[] = appDesc.split("\n");
 				StringBuilder sb = new StringBuilder();
 				boolean shortTxt = true;
 				// show at most 5 lines or 150 characters
@@ -600,8 +599,8 @@ class DetailAdLayout extends AdLayout {
 					public void onClick(DialogInterface dialog, int which) {
 						// The install reward is requested only when the package reports an
 						// installer and its launch intent actually starts.
-						String installedPkg = context.getPackageManager().getInstallerPackageName(item.getAppPackage());
-						if(Utils.isNull(installedPkg)) {
+						String installerPackage = context.getPackageManager().getInstallerPackageName(item.getAppPackage());
+						if(Utils.isNull(installerPackage)) {
 							Toast.makeText(context,Resources.getResources().error_not_installed_through_market, Toast.LENGTH_LONG).show();
 						} else {
 							boolean success = false;
@@ -1186,17 +1185,17 @@ class DetailAdLayout extends AdLayout {
 		 * Each handler holds the layout weakly. A background result that arrives after the layout
 		 * is collected is dropped instead of keeping it alive.
 		 */
-		private final WeakReference<DetailAdLayout> activityRef;
+		private final WeakReference<DetailAdLayout> layoutRef;
 		
-		public OpenActionHandler(DetailAdLayout activity) {
-			activityRef = new WeakReference<DetailAdLayout>(activity);
+		public OpenActionHandler(DetailAdLayout layout) {
+			layoutRef = new WeakReference<DetailAdLayout>(layout);
 		}
 		
 		@Override 
 		public void handleMessage(Message msg) {
-			DetailAdLayout summary = activityRef.get();
-			if (summary != null) {
-				summary.runOpenAction();
+			DetailAdLayout layout = layoutRef.get();
+			if (layout != null) {
+				layout.runOpenAction();
 			}
 		}
 	}
@@ -1214,17 +1213,17 @@ class DetailAdLayout extends AdLayout {
 	}
 
 	public static class ResultHandler extends Handler {
-		private final WeakReference<DetailAdLayout> activityRef;
+		private final WeakReference<DetailAdLayout> layoutRef;
 
-		public ResultHandler(DetailAdLayout activity) {
-			activityRef = new WeakReference<DetailAdLayout>(activity);
+		public ResultHandler(DetailAdLayout layout) {
+			layoutRef = new WeakReference<DetailAdLayout>(layout);
 		}
 
 		@Override
 		public void handleMessage(Message msg) {
-			DetailAdLayout summary = activityRef.get();
-			if (summary != null) {
-				summary.handleResult();
+			DetailAdLayout layout = layoutRef.get();
+			if (layout != null) {
+				layout.handleResult();
 			}
 		}
 	}
@@ -1244,17 +1243,17 @@ class DetailAdLayout extends AdLayout {
 	}
 	
 	public static class RewardHandler extends Handler {
-		private final WeakReference<DetailAdLayout> activityRef;
+		private final WeakReference<DetailAdLayout> layoutRef;
 		
-		public RewardHandler(DetailAdLayout activity) {
-			activityRef = new WeakReference<DetailAdLayout>(activity);
+		public RewardHandler(DetailAdLayout layout) {
+			layoutRef = new WeakReference<DetailAdLayout>(layout);
 		}
 		
 		@Override
 		public void handleMessage(Message msg) {
-			DetailAdLayout summary = activityRef.get();
-			if (summary != null) {
-				summary.claimReward();
+			DetailAdLayout layout = layoutRef.get();
+			if (layout != null) {
+				layout.claimReward();
 			}
 		}
 	}

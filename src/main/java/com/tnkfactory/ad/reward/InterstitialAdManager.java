@@ -45,13 +45,13 @@ class InterstitialAdManager extends AdManagerBase {
 		}
 
 		if (pendingAd.adItem.fadeImage != null && pendingAd.adItem.htmlUrl == null) {
-			int orien = Utils.getActivitySize(activity, TnkStyle.AdInterstitial.useWindowMode)[2];
+			int screenOrientation = Utils.getActivitySize(activity, TnkStyle.AdInterstitial.useWindowMode)[2];
 			// 2 = landscape image, 1 = portrait image
-			int bmOrien = (pendingAd.adItem.fadeImage.getWidth() > pendingAd.adItem.fadeImage.getHeight()) ? 2 : 1;
-			int pdicOrien = pendingAd.adItem.orientationPolicy;
+			int imageOrientation = (pendingAd.adItem.fadeImage.getWidth() > pendingAd.adItem.fadeImage.getHeight()) ? 2 : 1;
+			int orientationPolicy = pendingAd.adItem.orientationPolicy;
 			// A policy below 2 requires the image orientation to match the screen; e.g. a
 			// landscape image on a portrait screen fails with -2.
-			if ((orien != bmOrien) && (pdicOrien < 2)) {
+			if ((screenOrientation != imageOrientation) && (orientationPolicy < 2)) {
 				Logger.d("showInterstitialAd() : no ad image.(caused by orientation)");
 				if (pendingAd.listener != null)
 					pendingAd.listener.onFailure(-2);
@@ -71,7 +71,7 @@ class InterstitialAdManager extends AdManagerBase {
 		int distWidth = arrSize[0];
 		int distHeight = arrSize[1];
 		
-		InterstitialAdView2 adLayout = null;
+		PpiInterstitialView adLayout = null;
 		
 		if (adItem.ppiType != 1) {
 			Logger.d("NOT PPI Intestitial.");
@@ -152,7 +152,7 @@ class InterstitialAdManager extends AdManagerBase {
 		api.requestInterstitialAd(activity, orientation, placementID, new AdCallback(pendingAd.getKey()));
 	}
 
-	public void showInterstitialAd2(Activity activity, String key, TnkAdListener listener, long showupDelay) {
+	public void showInterstitialAd(Activity activity, String key, TnkAdListener listener, long showupDelay) {
 		// A key that is neither requesting nor loaded means prepareAd was never called for it, or
 		// its ad was already taken.
 		if (pendingAds.findRequesting(key) == null && pendingAds.findLoaded(key) == null) {

@@ -21,9 +21,9 @@ public class ResponsiveAdView extends AdLoader {
 	 * Search checking is switched on here, so this view always runs in search mode; its searches
 	 * run in the activity it is made with.
 	 */
-	public ResponsiveAdView(Activity _activity, TnkLayout _layout, boolean loadImm, AdListType listType, int listHeight) {
-		super(_activity, _layout, loadImm, listType, listHeight);
-		activity = _activity;
+	public ResponsiveAdView(Activity activity, TnkLayout layout, boolean centered, AdListType listType, int id) {
+		super(activity, layout, centered, listType, id);
+		this.activity = activity;
 		setCheckSearch(true);
 	}
 
@@ -40,7 +40,7 @@ public class ResponsiveAdView extends AdLoader {
 		pageNumsByKey.put(sortKey, page);
 
 		// 검색 목록 불러오기
-		loadSearchList(activity, 100, page, 4, 0, keyword);
+		loadSearchList(activity, 100, page, AdListType.CPS.getCode(), TnkLayout.IMAGE_NONE, keyword);
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public class ResponsiveAdView extends AdLoader {
 			getCurrentItems().clear();
 
 			// 목록 불러오기
-			loadSearchList(activity, 100, getPageNum(), 4, 0, searchKeyword);
+			loadSearchList(activity, 100, getPageNum(), AdListType.CPS.getCode(), TnkLayout.IMAGE_NONE, searchKeyword);
 		} else {
 			Toast.makeText(activity, "검색어를 입력해 주세요", Toast.LENGTH_SHORT).show();
 		}
@@ -63,7 +63,7 @@ public class ResponsiveAdView extends AdLoader {
 		// A null result starts a fresh load for the current page and keyword instead of clearing
 		// the displayed items.
 		if (result == null) {
-			loadSearchList(activity, 100, getPageNum(), 4, 0, searchKeyword);
+			loadSearchList(activity, 100, getPageNum(), AdListType.CPS.getCode(), TnkLayout.IMAGE_NONE, searchKeyword);
 		} else {
 			displayedItems.clear();
 
@@ -86,9 +86,9 @@ public class ResponsiveAdView extends AdLoader {
 	}
 
 	@Override
-	public void loadSearchList(Context context, int count, int page, int kind, int flag, String keyword) {
+	public void loadSearchList(Context context, int count, int page, int adType, int imgType, String keyword) {
 		// Every call starts its own loader thread.
-		new SearchLoadThread(this, context, count, page, kind, flag, keyword).start();
+		new SearchLoadThread(this, context, count, page, adType, imgType, keyword).start();
 	}
 
 }

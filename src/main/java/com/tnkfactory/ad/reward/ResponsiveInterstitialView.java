@@ -18,7 +18,7 @@ import com.tnkfactory.ad.popup.ViewFactory;
  * layout, 1200 to 2047 is large mode, and anything else is the default layout, where layoutMode /
  * 1000 scales the ad image.
  */
-public abstract class ResponsiveInterstitialView extends InterstitialAdView2 {
+public abstract class ResponsiveInterstitialView extends PpiInterstitialView {
 
     private boolean isBannerMode = false;
     private boolean isWideLayout = false;
@@ -450,9 +450,9 @@ public abstract class ResponsiveInterstitialView extends InterstitialAdView2 {
             buttonBitmap.recycle();
             buttonBitmap = null;
         }
-        RelativeLayout topBottomLayout = (RelativeLayout) getViewById(9);
-        if (topBottomLayout != null){
-            topBottomLayout.removeAllViews();
+        RelativeLayout topViewLayout = (RelativeLayout) getViewById(9);
+        if (topViewLayout != null){
+            topViewLayout.removeAllViews();
         }
         RelativeLayout bottomViewLayout = (RelativeLayout) getViewById(10);
         if (bottomViewLayout != null){

@@ -70,7 +70,7 @@ public class TnkApiFacade {
 			@Override
 			public void run() {
 				AdManager.getInstance(activity).getAdLoader(activity)
-					.showInterstitialAd2(activity, sdpKey, listener, 0);
+					.showInterstitialAd(activity, sdpKey, listener, 0);
 			}
 		});
 	}
@@ -203,8 +203,8 @@ public class TnkApiFacade {
 
 		// An empty varargs call makes an empty type array, and a null element throws here.
 		int[] adListType = new int[adListTypes.length];
-		for (int i2 = 0; i2 < adListType.length; i2++) {
-			adListType[i2] = adListTypes[i2].getCode();
+		for (int index = 0; index < adListType.length; index++) {
+			adListType[index] = adListTypes[index].getCode();
 		}
 
 		i.putExtra("extra_adwall_title", title);
@@ -372,21 +372,21 @@ public class TnkApiFacade {
 
 	/**
 	 * @param context
-	 * @param retrayble
+	 * @param retryable
 	 * @param listener
 	 */
-	public static final void requestPointHistory(Context context, boolean retrayble, ServiceCallback listener) {
+	public static final void requestPointHistory(Context context, boolean retryable, ServiceCallback listener) {
 
-		AdManager.getInstance(context).getAdService().requestPointHistory(context, listener, retrayble);
+		AdManager.getInstance(context).getAdService().requestPointHistory(context, listener, retryable);
 	}
 
 	/**
 	 * @param context
-	 * @param retrayble
+	 * @param retryable
 	 * @param listener
 	 */
-	public static final void requestUsePoint(Context context, boolean retrayble, ServiceCallback listener) {
-		AdManager.getInstance(context).getAdService().requestUsePoint(context, listener, retrayble);
+	public static final void requestUsePoint(Context context, boolean retryable, ServiceCallback listener) {
+		AdManager.getInstance(context).getAdService().requestUsePoint(context, listener, retryable);
 	}
 
 	/**

@@ -6,22 +6,22 @@ import android.os.Looper;
 
 import java.util.HashMap;
 
-class AdLoaderStep extends Thread {
+class AdLoaderSearchThread extends Thread {
     public final int adType;
     public final Context context;
     public final int count;
     public final String keyword;
     public final AdLoader loader;
     public final int page;
-    public final int sortOrder;
+    public final int imgType;
 
-    public AdLoaderStep(AdLoader adLoader, Context context, int count, int page, int adType, int sortOrder, String keyword) {
+    public AdLoaderSearchThread(AdLoader adLoader, Context context, int count, int page, int adType, int imgType, String keyword) {
         this.loader = adLoader;
         this.context = context;
         this.count = count;
         this.page = page;
         this.adType = adType;
-        this.sortOrder = sortOrder;
+        this.imgType = imgType;
         this.keyword = keyword;
     }
 
@@ -29,14 +29,14 @@ class AdLoaderStep extends Thread {
         this.loader.adapter.notifyDataSetInvalidated();
     }
 
-    @Override // java.lang.Thread, java.lang.Runnable
+    @Override
     public void run() {
         AdLoader adLoader = this.loader;
         HashMap<String, AdItemList> hashMap = adLoader.adListsByKey;
         String sortKey = adLoader.sortKey;
         // The result of the keyword search replaces the list cached for the current sort key,
         // including any earlier pages, under the loader's lock that guards its lists.
-        AdItemList found = AdItemList.createList(this.context, this.count, this.page, sortKey, this.adType, this.sortOrder, this.keyword);
+        AdItemList found = AdItemList.createList(this.context, this.count, this.page, sortKey, this.adType, this.imgType, this.keyword);
         synchronized (adLoader) {
             hashMap.put(sortKey, found);
         }
