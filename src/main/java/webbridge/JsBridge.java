@@ -179,8 +179,8 @@ public final class JsBridge {
   }
 
   /**
-   * Opens the screen named by taskName. isIntent hands the intent to the listener instead of
-   * starting it here, isFadeYn finishes this activity afterwards and needDelYn adds a fade
+   * Opens the screen named by taskName. passToListener hands the intent to the listener instead of
+   * starting it here, finishAfterStart finishes this activity afterwards and fadeOnFinish adds a fade
    * transition to that finish.
    */
   @JavascriptInterface
@@ -190,24 +190,24 @@ public final class JsBridge {
     int intId;
     Log.i("taskName : ", taskName + " : " + queryStr);
 
-    boolean needDelYn = false;
-    boolean isIntent = false;
-    boolean isFadeYn = true;
+    boolean fadeOnFinish = false;
+    boolean passToListener = false;
+    boolean finishAfterStart = true;
     if (taskName.equals("Login")) {
       activityIntent = new Intent(this.context, LoginActivity.class);
 
       if ("from=main".equals(queryStr)) {
-        needDelYn = false;
-        isIntent = true;
-        isFadeYn = false;
+        fadeOnFinish = false;
+        passToListener = true;
+        finishAfterStart = false;
         activityIntent.putExtra("fromMain", true);
       }
     } else if (taskName.equals("Join")) {
       activityIntent = new Intent(this.context, JoinActivity.class);
       if ("from=main".equals(queryStr)) {
-        needDelYn = false;
-        isIntent = true;
-        isFadeYn = false;
+        fadeOnFinish = false;
+        passToListener = true;
+        finishAfterStart = false;
         activityIntent.putExtra("fromMain", true);
       }
     } else if (taskName.equals("Main")) {
@@ -238,9 +238,9 @@ public final class JsBridge {
       }
       activityIntent = new Intent(this.context, MessageActivity.class);
       activityIntent.putExtra("messageId", queryStr);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("MessageOld")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
         String idStr = getQueryParam("messageId", queryStr);
@@ -252,9 +252,9 @@ public final class JsBridge {
       }
       activityIntent = new Intent(this.context, MessageOldActivity.class);
       activityIntent.putExtra("messageId", queryStr);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("MissionAlarm") || taskName.equals("Mission")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
         String idStr = getQueryParam("missionId", queryStr);
@@ -281,9 +281,9 @@ public final class JsBridge {
       }
       activityIntent = new Intent(this.context, MissionActivity.class);
       activityIntent.putExtra("missionId", queryStr);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("MissionOld")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
         String idStr = getQueryParam("missionId", queryStr);
@@ -295,15 +295,15 @@ public final class JsBridge {
       }
       activityIntent = new Intent(this.context, MissionOldActivity.class);
       activityIntent.putExtra("missionId", queryStr);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("MissionJoinSuccess")) {
       activityIntent = new Intent(this.context, MissionCompleteActivity.class);
       activityIntent.putExtra("queryStr", queryStr);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("PhotoMission")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
         String idStr = getQueryParam("missionId", queryStr);
@@ -332,9 +332,9 @@ public final class JsBridge {
       if (intId > 0) {
         activityIntent.putExtra("participationId", intId);
       }
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("Campaign")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
         String idStr = getQueryParam("campaignId", queryStr);
@@ -361,14 +361,14 @@ public final class JsBridge {
       }
       activityIntent = new Intent(this.context, CampaignActivity.class);
       activityIntent.putExtra("campaignId", queryStr);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("Alarm")) {
       activityIntent = new Intent(this.context, AlarmActivity.class);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("MyPage")) {
       activityIntent = new Intent(this.context, MyPageActivity.class);
       if (queryStr != null && queryStr.contains("start=")) {
@@ -397,9 +397,9 @@ public final class JsBridge {
           activityIntent.putExtra("start", "point");
         }
       }
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("RzEventAlarm") || taskName.equals("RzEvent")) {
       activityIntent = new Intent(this.context, RzEventActivity.class);
       if (queryStr != null) {
@@ -418,19 +418,19 @@ public final class JsBridge {
         return;
       }
       activityIntent.putExtra("eventId", queryStr);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("RzEventList")) {
       activityIntent = new Intent(this.context, RzEventListActivity.class);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("ParticipationStatus")) {
       activityIntent = new Intent(this.context, JoinStatusActivity.class);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("CsCenter")) {
       activityIntent = new Intent(this.context, CsCenterActivity.class);
       if (queryStr != null) {
@@ -443,9 +443,9 @@ public final class JsBridge {
           }
         }
       }
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("Notice")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
         String noticeIdStr = getQueryParam("noticeId", queryStr);
@@ -461,17 +461,17 @@ public final class JsBridge {
       if (intId > 0) {
         activityIntent = new Intent(this.context, CsNoticeActivity.class);
         activityIntent.putExtra("noticeId", intId);
-        needDelYn = false;
-        isIntent = false;
-        isFadeYn = false;
+        fadeOnFinish = false;
+        passToListener = false;
+        finishAfterStart = false;
       } else {
         return;
       }
     } else if (taskName.equals("Inquiry")) {
       activityIntent = new Intent(this.context, CsAskActivity.class);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("MyInquiry")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
         String askIdStr = getQueryParam("askId", queryStr);
@@ -489,9 +489,9 @@ public final class JsBridge {
       }
       activityIntent = new Intent(this.context, MyAskDetailActivity.class);
       activityIntent.putExtra("askId", id);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("Terms")) {
       if (queryStr != null && !queryStr.trim().isEmpty()) {
         String termsIdStr = getQueryParam("termsId", queryStr);
@@ -507,23 +507,23 @@ public final class JsBridge {
       if (intId > 0) {
         activityIntent = new Intent(this.context, TermsActivity.class);
         activityIntent.putExtra("termsId", intId);
-        needDelYn = false;
-        isIntent = false;
-        isFadeYn = false;
+        fadeOnFinish = false;
+        passToListener = false;
+        finishAfterStart = false;
       } else {
         return;
       }
     } else if (taskName.equals("FindPasswd")) {
       activityIntent = new Intent(this.context, FindPasswdActivity.class);
       activityIntent.putExtra("noLogin", true);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("MyMobileNum")) {
       activityIntent = new Intent(this.context, MyMobileNumActivity.class);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("Reply")) {
       int replyType;
       int targetId2;
@@ -558,21 +558,21 @@ public final class JsBridge {
       activityIntent.putExtra("replyType", replyType);
       activityIntent.putExtra("targetId", id);
       activityIntent.putExtra("targetId2", targetId2);
-      needDelYn = false;
-      isIntent = true;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = true;
+      finishAfterStart = false;
     } else if (taskName.equals("Report")) {
       activityIntent = new Intent(this.context, ReportActivity.class);
       activityIntent.putExtra("queryStr", queryStr);
-      needDelYn = false;
-      isIntent = false;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = false;
+      finishAfterStart = false;
     } else if (taskName.equals("Tutorial")) {
       activityIntent = new Intent(this.context, IntroActivity.class);
       activityIntent.putExtra("fromMain", true);
-      needDelYn = false;
-      isIntent = false;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = false;
+      finishAfterStart = false;
     } else if (taskName.equals("Logout")) {
       SharedPreferences.Editor editor = this.context.getSharedPreferences("rz_pref", Context.MODE_PRIVATE).edit();
       editor.remove("memberId");
@@ -585,34 +585,34 @@ public final class JsBridge {
       editor.apply();
       activityIntent = new Intent(this.context, IntroActivity.class);
       activityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-      needDelYn = true;
+      fadeOnFinish = true;
     } else if (taskName.equals("Web")) {
       Log.d("얼쓰", "web ???" + taskName);
       String url = getQueryParam("url", queryStr);
       activityIntent = new Intent(this.context, WebViewActivity.class);
       activityIntent.putExtra("url", url);
-      needDelYn = false;
-      isIntent = false;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = false;
+      finishAfterStart = false;
     } else if (taskName.equals("ReportViewAlarm")) {
       activityIntent = new Intent(this.context, AlarmNoticeActivity.class);
       activityIntent.putExtra("queryStr", queryStr);
-      needDelYn = false;
-      isIntent = false;
-      isFadeYn = false;
+      fadeOnFinish = false;
+      passToListener = false;
+      finishAfterStart = false;
     } else {
       Log.d("얼쓰", "????" + taskName);
       return;
     }
-    if (isIntent) {
+    if (passToListener) {
       if (this.listener != null) {
         this.listener.onStartIntent(activityIntent);
       }
     } else {
       this.activity.startActivity(activityIntent);
     }
-    if (isFadeYn) {
-      if (needDelYn) {
+    if (finishAfterStart) {
+      if (fadeOnFinish) {
         this.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
       }
       this.activity.finish();
