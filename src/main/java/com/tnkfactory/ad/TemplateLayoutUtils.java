@@ -83,7 +83,7 @@ public class TemplateLayoutUtils {
         // TnkLayout itself gives it.
         TnkLayout layout = new TnkLayout();
 
-        layout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_blue;
+        layout.adwall.layout = R.layout.com_tnk_offerwall_layout_blue;
         layout.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
         // Only this template sets idTitleBackground. getBlueStyle_02 leaves it at the TnkLayout
         // value.
@@ -246,7 +246,7 @@ public class TemplateLayoutUtils {
         // layout with its own point view. Feed tags show the unit text in white in both states.
         TnkLayout layout = new TnkLayout();
 
-        layout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_blue;
+        layout.adwall.layout = R.layout.com_tnk_offerwall_layout_blue;
         layout.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
         layout.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
         layout.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -390,7 +390,7 @@ public class TemplateLayoutUtils {
 		/************************************************************************************************
 		 * Style settings at the campaign list level
 		 ************************************************************************************************/
-		template.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_blue; // custom layout XML file 
+		template.adwall.layout = R.layout.com_tnk_offerwall_layout_blue; // custom layout XML file 
 		template.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		template.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		template.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -575,7 +575,7 @@ public class TemplateLayoutUtils {
 		/************************************************************************************************
 		 * Style settings at the campaign list level
 		 ************************************************************************************************/
-		template.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_blue; // custom layout XML file 
+		template.adwall.layout = R.layout.com_tnk_offerwall_layout_blue; // custom layout XML file 
 		template.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		template.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		template.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -730,7 +730,7 @@ public class TemplateLayoutUtils {
 		TnkLayout template = new TnkLayout();
 
 		// 레이아웃
-		template.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_blue;
+		template.adwall.layout = R.layout.com_tnk_offerwall_layout_blue;
 		template.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		template.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		template.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -895,7 +895,7 @@ public class TemplateLayoutUtils {
 		TnkLayout template = new TnkLayout();
 
 		// 레이아웃
-		template.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_blue;
+		template.adwall.layout = R.layout.com_tnk_offerwall_layout_blue;
 		template.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		template.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		template.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -1047,7 +1047,7 @@ public class TemplateLayoutUtils {
         // Apart from the icon tag's normal background and the itemFeed block, this matches
         // getBlueStyle_08 line for line, so any shared change has to be made in both builders.
         TnkLayout option = new TnkLayout();
-        option.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_blue;
+        option.adwall.layout = R.layout.com_tnk_offerwall_layout_blue;
         option.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
         option.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
         option.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -1191,7 +1191,7 @@ public class TemplateLayoutUtils {
     // Blue theme: ellipse tags on icon items, button tags on feed items
     static public TnkLayout getBlueStyle_08() {
         TnkLayout option = new TnkLayout();
-        option.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_blue;
+        option.adwall.layout = R.layout.com_tnk_offerwall_layout_blue;
         option.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
         option.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
         option.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -2598,7 +2598,7 @@ public class TemplateLayoutUtils {
     public static TnkLayout getRedStyle_01() {
         TnkLayout tnkLayout = new TnkLayout();
         /* AdwallLayout */
-        tnkLayout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+        tnkLayout.adwall.layout = R.layout.com_tnk_offerwall_layout_red;
         tnkLayout.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
         tnkLayout.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
         tnkLayout.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -2741,7 +2741,7 @@ public class TemplateLayoutUtils {
     public static TnkLayout getRedStyle_02() {
         TnkLayout tnkLayout = new TnkLayout();
         /* AdwallLayout */
-        tnkLayout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+        tnkLayout.adwall.layout = R.layout.com_tnk_offerwall_layout_red;
         tnkLayout.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
         tnkLayout.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
         tnkLayout.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -2874,7 +2874,7 @@ public class TemplateLayoutUtils {
      */
     public static TnkLayout getRedStyle_03() {
         TnkLayout layout = new TnkLayout();
-        layout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+        layout.adwall.layout = R.layout.com_tnk_offerwall_layout_red;
         layout.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
         layout.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
         layout.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -3026,7 +3026,7 @@ public class TemplateLayoutUtils {
      */
     public static TnkLayout getRedStyle_04() {
         TnkLayout layout = new TnkLayout();
-        layout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+        layout.adwall.layout = R.layout.com_tnk_offerwall_layout_red;
         layout.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
         layout.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
         layout.adwall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -3177,7 +3177,7 @@ public class TemplateLayoutUtils {
 		// layoutAdWall, layoutHeader and the other locals point at the same nested objects as rwd.
 		// A write through either path, such as layoutHeader or rwd.adwall.header, lands in the
 		// same object.
-		layoutAdWall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+		layoutAdWall.layout = R.layout.com_tnk_offerwall_layout_red;
 		layoutAdWall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		layoutAdWall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		layoutAdWall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -3322,7 +3322,7 @@ public class TemplateLayoutUtils {
 		 * Offerwall Main View
 		 */
 		TnkAdWallLayout layoutAdWall = rwd.adwall;
-		layoutAdWall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+		layoutAdWall.layout = R.layout.com_tnk_offerwall_layout_red;
 		layoutAdWall.idTitle = R.id.com_tnk_offerwall_layout_title;
 		layoutAdWall.idList = R.id.com_tnk_offerwall_layout_adlist;
 		layoutAdWall.idClose = R.id.com_tnk_offerwall_layout_close;
@@ -3463,7 +3463,7 @@ public class TemplateLayoutUtils {
 
         TnkLayout custom = new TnkLayout();
 
-        custom.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+        custom.adwall.layout = R.layout.com_tnk_offerwall_layout_red;
 
         custom.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
         custom.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
@@ -3662,7 +3662,7 @@ public class TemplateLayoutUtils {
 
         TnkLayout custom = new TnkLayout();
 
-        custom.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_red;
+        custom.adwall.layout = R.layout.com_tnk_offerwall_layout_red;
 
         custom.adwall.idTitle = R.id.com_tnk_offerwall_layout_title;
         custom.adwall.idList = R.id.com_tnk_offerwall_layout_adlist;
@@ -5303,7 +5303,7 @@ public class TemplateLayoutUtils {
 		TnkLayout tnkLayout = new TnkLayout();
 
 		// 배경 리소스 설정
-		tnkLayout.adwall.layout_2 		= com.tnkfactory.ad.R.layout.com_tnk_offerwall_layout_blue;
+		tnkLayout.adwall.layout 		= com.tnkfactory.ad.R.layout.com_tnk_offerwall_layout_blue;
 
 		// 타이틀바 안의 요소들 리소스 및 색상 설정
 		tnkLayout.adwall.idTitle 		= com.tnkfactory.ad.R.id.com_tnk_offerwall_layout_title;

@@ -315,7 +315,7 @@ public class AdLoader extends InterstitialAdView implements View.OnClickListener
         } else {
             layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         }
-        View inflate = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.adWallLayout.layout_2, null);
+        View inflate = ((LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.adWallLayout.layout, null);
         inflate.setLayoutParams(layoutParams);
         addView(inflate);
         // The header is added before the adapter is set in setListAdapter, as ListView requires

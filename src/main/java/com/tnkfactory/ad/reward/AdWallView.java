@@ -146,7 +146,7 @@ public class AdWallView extends RelativeLayout {
             this.tabViews.put(tabId, textView);
 
             //list view
-            layout.adwall.layout_2 = R.layout.com_tnk_offerwall_layout_only_list;
+            layout.adwall.layout = R.layout.com_tnk_offerwall_layout_only_list;
             AdListView listView = AdListView.inflate(activity, layout, false, adListType, tabId);
             // The first type becomes the visible list and the selected tab.
             if (bFirst) {

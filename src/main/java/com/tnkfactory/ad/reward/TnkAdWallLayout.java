@@ -21,7 +21,7 @@ public class TnkAdWallLayout {
     public int numColumnsPortraitTablet = 2;
     public int numColumnsLandscapeTablet = 3;
 
-    public int layout_2 = R.layout.com_tnk_offerwall_layout_blue;
+    public int layout = R.layout.com_tnk_offerwall_layout_blue;
     public int idTitle = R.id.com_tnk_offerwall_layout_title;
     public int idTitleBackground = R.id.com_tnk_offerwall_layout_appbar;
     public int idList = R.id.com_tnk_offerwall_layout_adlist;
@@ -183,7 +183,7 @@ public class TnkAdWallLayout {
         numColumnsPortraitTablet = in.readInt();
         numColumnsLandscapeTablet = in.readInt();
 
-        layout_2 = in.readInt();
+        layout = in.readInt();
         idTitle = in.readInt();
         idTitleBackground = in.readInt();
         idList = in.readInt();
@@ -233,7 +233,7 @@ public class TnkAdWallLayout {
         dest.writeInt(numColumnsPortraitTablet);
         dest.writeInt(numColumnsLandscapeTablet);
 
-        dest.writeInt(layout_2);
+        dest.writeInt(layout);
         dest.writeInt(idTitle);
         dest.writeInt(idTitleBackground);
         dest.writeInt(idList);

@@ -37,9 +37,9 @@ public class AdWallView extends ResponsiveAdView {
         ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         AdWallView adWallView;
 
-        // A style whose adwall layout_2 is 0 is treated as unset and the blue default template is
+        // A style whose adwall layout is 0 is treated as unset and the blue default template is
         // used instead.
-        if (style == null || style.adwall.layout_2 == 0) {
+        if (style == null || style.adwall.layout == 0) {
             // default layout
             Logger.e("TnkLayout.layout is not assigned, using default style...");
             adWallView = new AdWallView(activity, TemplateLayoutUtils.getBlueStyle_01(), useTitle, listType, offerType);
